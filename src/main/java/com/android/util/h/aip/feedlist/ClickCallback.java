@@ -1,0 +1,28 @@
+package com.android.util.h.aip.feedlist;
+
+import com.android.util.h.aip.core.ad.ClickHelper;
+
+/**
+ * Receives the outcome of a click report; both callbacks do nothing.
+ */
+class ClickCallback
+    implements ClickHelper.Callback
+{
+
+    final NativeAdImpl adImpl;
+
+    ClickCallback(NativeAdImpl nativeadimpl)
+    {
+        adImpl = nativeadimpl;
+    }
+
+    @Override
+    public void onError(int i)
+    {
+    }
+
+    @Override
+    public void onResult(int i)
+    {
+    }
+}

@@ -1,0 +1,520 @@
+package com.android.util.h.aip.feedlist;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import com.android.util.h.aip.common.util.log.AdLog;
+import com.android.util.h.aip.core.AdAdapter2;
+import com.android.util.h.aip.core.AdBundles;
+import com.android.util.h.aip.core.ad.AdResponse;
+import com.android.util.h.aip.core.ad.ClickBinder;
+import com.android.util.h.aip.core.ad.ClickHelper;
+import com.android.util.h.aip.core.ad.ClickInfo;
+import com.android.util.h.aip.core.ad.ViewState;
+import com.android.util.h.aip.core.request.AdRequest;
+import com.android.util.h.api.AdBundle;
+import com.android.util.h.api.AppInfo;
+import com.android.util.h.api.ErrorInfo;
+import com.android.util.h.api.VideoConfig;
+import com.android.util.h.api.feedlist.AdBaseLayout;
+import com.android.util.h.api.feedlist.AdLayout;
+import com.android.util.h.api.feedlist.AdLoadListener;
+import com.android.util.h.api.feedlist.BindParameter;
+import com.android.util.h.api.feedlist.MediaAdView;
+import com.android.util.h.api.feedlist.NativeAdData;
+import com.android.util.h.api.feedlist.NativeAdListener;
+import com.android.util.h.api.feedlist.NativeAdMediaListener;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One ad item bound to an app view. Exposure is reported after the AdLayout first draws while
+ * visible; in show-on-expose mode it also waits for showAdView.
+ */
+public class NativeAdImpl
+    implements NativeAdData, AdLoadListener, ClickBinder.Listener, AdBaseLayout.OnDrawListener
+{
+
+    static final String TAG = "APISTTNAD";
+    private AdAdapter2 adListener;
+    private AdResponse.AdItem adItem;
+    private AdLayout adLayout;
+    private volatile boolean adShown;
+    WeakReference<Activity> activityRef;
+    private ClickHelper clickHelper;
+    private boolean exposed;
+    private final HashMap<String, String> extraParams;
+    volatile boolean loaded;
+    private NativeAdListener nativeListener;
+    private AdResponse response;
+    boolean recycled;
+    private AdRequest request;
+    private boolean showOnExpose;
+    View view;
+
+    public NativeAdImpl(AdResponse response, AdResponse.AdItem item, AdAdapter2 adapter2)
+    {
+        loaded = false;
+        extraParams = new HashMap();
+        clickHelper = new ClickHelper();
+        adShown = false;
+        exposed = false;
+        showOnExpose = false;
+        recycled = false;
+        this.response = response;
+        adItem = item;
+        request = response.request;
+        adListener = adapter2;
+    }
+
+    /**
+     * Picks the AdLayout for view1, in this order: view1 itself, its direct parent, the nearest
+     * AdLayout ancestor, or a new wrapper put where view1 was. view2 goes into the field view;
+     * layoutparams1 is not used.
+     */
+    private View bindLayout(View view1, ViewGroup.LayoutParams layoutparams, android.widget.FrameLayout.LayoutParams layoutparams1, List list, View view2, NativeAdListener nativeadlistener, boolean flag)
+    {
+        boolean parentIsAdLayout = false;
+        AdLog.log("APISTTNAD", "bind-sp1", new Object[0]);
+        view = view2;
+        showOnExpose = flag;
+        nativeListener = nativeadlistener;
+        // Defaults to match_parent width and wrap_content height. Used only when a new wrapper
+        // takes view1's place in its parent.
+        if (layoutparams == null)
+            layoutparams = new android.view.ViewGroup.LayoutParams(-1, -2);
+        ViewGroup parent = (ViewGroup)view1.getParent();
+        boolean hasParent;
+        if (parent != null)
+            hasParent = true;
+        else
+            hasParent = false;
+        if (hasParent)
+            parentIsAdLayout = parent instanceof AdLayout;
+        if (view1 instanceof AdLayout)
+        {
+            AdLog.log("APISTTNAD", "APIBDV CCV AVL");
+            adLayout = (AdLayout)view1;
+        } else
+        if (!parentIsAdLayout)
+        {
+            // look for an AdLayout further up the hierarchy
+            for (ViewParent ancestor = view1.getParent(); ancestor != null && ancestor instanceof View; ancestor = ancestor.getParent())
+            {
+                if (ancestor instanceof AdLayout)
+                {
+                    adLayout = (AdLayout)ancestor;
+                    AdLog.log("APISTTNAD", "APIBDV CCV AVL3");
+                    break;
+                }
+            }
+
+            // A layout kept from an earlier bind counts as found, so a rebind makes no new
+            // wrapper.
+            if (adLayout == null)
+            {
+                // wrap the view in a new AdLayout and put it back where the view was
+                AdLog.log("APISTTNAD", "APIBDV CCV AVL4");
+                adLayout = new AdLayout(view1.getContext());
+                // view1 must leave its parent before going into the wrapper, because a View can
+                // have only one parent. With no parent, the wrapper comes back unattached and the
+                // caller must add it.
+                if (hasParent)
+                    parent.removeView(view1);
+                adLayout.addView(view1, -1, -2);
+                if (hasParent)
+                    parent.addView(adLayout, layoutparams);
+            }
+        } else
+        {
+            AdLog.log("APISTTNAD", "APIBDV CCV AVL2");
+            adLayout = (AdLayout)parent;
+        }
+        // Only the listed views get click handling; list must not be null. The draw listener is
+        // what drives exposure through onDraw.
+        bindClickViews(list);
+        adLayout.putDrawListener(this);
+        adLayout.putCanClick(true);
+        return adLayout;
+    }
+
+    private void bindClickViews(List list)
+    {
+        for (int i = 0; i < list.size(); i++)
+            ClickBinder.bind((View)list.get(i), this);
+
+    }
+
+    /**
+     * Needs both a listener and a layout. Sends exposure with a snapshot of the layout's view
+     * state, then tells the app and the adapter. Within one bind the exposed and adShown flags let
+     * it run at most once.
+     */
+    private void notifyExposed()
+    {
+        if (nativeListener != null && adLayout != null)
+        {
+            AdResponse.reportExposure(response, ViewState.capture(adLayout));
+            nativeListener.onADExposed();
+            if (adListener != null)
+                adListener.onAdExposed();
+        }
+    }
+
+    public Activity getActivity()
+    {
+        if (activityRef != null)
+            return (Activity)activityRef.get();
+        else
+            return null;
+    }
+
+    public String getAdSource()
+    {
+        return "";
+    }
+
+    @Override
+    public void bindActivity(Activity activity)
+    {
+        // Held weakly so the ad does not keep the Activity alive; getActivity returns null once it
+        // is collected.
+        activityRef = new WeakReference(activity);
+    }
+
+    @Override
+    public void bindMediaView(MediaAdView mediaadview, VideoConfig videoconfig, NativeAdMediaListener nativeadmedialistener)
+    {
+    }
+
+    @Override
+    public void bindMediaView(MediaAdView mediaadview, NativeAdMediaListener nativeadmedialistener)
+    {
+    }
+
+    @Override
+    public View bindView(View view1, ViewGroup.LayoutParams layoutparams, android.widget.FrameLayout.LayoutParams layoutparams1, List list, View view2, NativeAdListener nativeadlistener)
+    {
+        // Without the show-on-expose flag, the first visible draw alone reports exposure.
+        return bindLayout(view1, layoutparams, layoutparams1, list, view2, nativeadlistener, false);
+    }
+
+    @Override
+    public View bindView(View view1, ViewGroup.LayoutParams layoutparams, android.widget.FrameLayout.LayoutParams layoutparams1, List list, NativeAdListener nativeadlistener)
+    {
+        return bindLayout(view1, layoutparams, layoutparams1, list, null, nativeadlistener, false);
+    }
+
+    @Override
+    public View bindView(View view1, ViewGroup.LayoutParams layoutparams, android.widget.FrameLayout.LayoutParams layoutparams1, List list, NativeAdListener nativeadlistener, Map map)
+    {
+        // extraParams is replaced only when a map is given; null keeps the earlier params.
+        // Show-on-expose mode is turned on, so exposure also waits for showAdView.
+        if (map != null)
+        {
+            extraParams.clear();
+            extraParams.putAll(map);
+        }
+        return bindLayout(view1, layoutparams, layoutparams1, list, null, nativeadlistener, true);
+    }
+
+    @Override
+    public View bindView(BindParameter bindparameter)
+    {
+        View view1 = bindparameter.getView();
+        ViewGroup.LayoutParams layoutparams = bindparameter.getAdViewLayoutParams();
+        android.widget.FrameLayout.LayoutParams layoutparams1 = bindparameter.getAdlogoLayoutParams();
+        List list = bindparameter.getClickableViews();
+        View view2 = bindparameter.getClose();
+        NativeAdListener nativeadlistener = bindparameter.getNativeAdListener();
+        Map<String, String> params = bindparameter.getParams();
+        if (params != null)
+        {
+            extraParams.clear();
+            extraParams.putAll(params);
+        }
+        return bindLayout(view1, layoutparams, layoutparams1, list, view2, nativeadlistener, true);
+    }
+
+    @Override
+    public AdBundle getAdExtras()
+    {
+        return AdBundles.from(request);
+    }
+
+    @Override
+    public int getAdPatternType()
+    {
+        return 0;
+    }
+
+    @Override
+    public AppInfo getAppInfo()
+    {
+        return null;
+    }
+
+    @Override
+    public int getAppStatus()
+    {
+        return 0;
+    }
+
+    @Override
+    public int getDataSource()
+    {
+        return 0;
+    }
+
+    @Override
+    public String getDesc()
+    {
+        // A missing text block gives "", but a present one may still return a null desc.
+        AdResponse.TextInfo text = adItem.text;
+        if (text != null)
+            return text.desc;
+        else
+            return "";
+    }
+
+    @Override
+    public String getIconUrl()
+    {
+        return null;
+    }
+
+    @Override
+    public List getImageList()
+    {
+        ArrayList arraylist1 = new ArrayList();
+        // imageSet is assumed non-null. URLs keep server order.
+        List<AdResponse.Image> images = adItem.imageSet.images;
+        if (images != null && images.size() > 0)
+        {
+            int count = images.size();
+            for (int i = 0; i < count; i++)
+            {
+                AdResponse.Image image = images.get(i);
+                arraylist1.add(image.url);
+            }
+
+        }
+        return arraylist1;
+    }
+
+    @Override
+    public String getImageUrl()
+    {
+        // First image URL, or "" when there are none.
+        List list = getImageList();
+        if (list.size() > 0)
+            return (String)list.get(0);
+        else
+            return "";
+    }
+
+    @Override
+    public int getMediaHeight()
+    {
+        return 0;
+    }
+
+    @Override
+    public int getMediaWidth()
+    {
+        return 0;
+    }
+
+    @Override
+    public String getTitle()
+    {
+        AdResponse.TextInfo text = adItem.text;
+        if (text != null)
+            return text.title;
+        else
+            return "";
+    }
+
+    @Override
+    public int getVideoCurrentPosition()
+    {
+        return 0;
+    }
+
+    @Override
+    public int getVideoDuration()
+    {
+        return 0;
+    }
+
+    @Override
+    public boolean isAppAd()
+    {
+        return adItem.isAppAd();
+    }
+
+    @Override
+    public boolean isBindMediaView()
+    {
+        return false;
+    }
+
+    @Override
+    public boolean isLoaded()
+    {
+        return loaded;
+    }
+
+    @Override
+    public boolean isRecycled()
+    {
+        return recycled;
+    }
+
+    @Override
+    public boolean isVideoAd()
+    {
+        return false;
+    }
+
+    @Override
+    public boolean isVideoAdExposured()
+    {
+        return false;
+    }
+
+    @Override
+    public boolean load(AdLoadListener adloadlistener)
+    {
+        // Nothing is fetched because the item is already in memory. Completion is reported at
+        // once, before loaded turns true.
+        adloadlistener.onLoadCompleted();
+        loaded = true;
+        return true;
+    }
+
+    @Override
+    public void onClicked(View view1, ClickInfo clickInfo)
+    {
+        AdLog.log("APISTTNAD", "onADClicked", new Object[0]);
+        // Every click is reported, including repeats.
+        AdResponse.reportClick(response, new ClickCallback(this), clickInfo);
+        if (adListener != null)
+            adListener.onAdClicked();
+    }
+
+    @Override
+    public void onDraw(View view1)
+    {
+        AdLog.log("APISTTNAD", "onADExposed(%s)", new Object[] {
+            Boolean.valueOf(exposed)
+        });
+        if (!exposed)
+        {
+            // 0 is View.VISIBLE. isShown also needs every ancestor visible and the view attached
+            // to a window.
+            int i = adLayout.getVisibility();
+            boolean visible;
+            if (i == 0)
+                visible = true;
+            else
+                visible = false;
+            boolean shown = adLayout.isShown();
+            AdLog.log("APISTTNAD", "ISVI = %s,ISWN = %s", new Object[] {
+                Boolean.valueOf(visible), Boolean.valueOf(shown)
+            });
+            if (visible && shown)
+            {
+                // Set even when the report is held back, so this check never runs again after the
+                // first visible draw.
+                exposed = true;
+                // At most one of these fires, because adShown is only set in show-on-expose mode.
+                if (adShown)
+                    notifyExposed();
+                if (!showOnExpose)
+                    notifyExposed();
+            }
+        }
+    }
+
+    @Override
+    public void onLoadCompleted()
+    {
+    }
+
+    @Override
+    public void onLoadError(ErrorInfo errorinfo)
+    {
+    }
+
+    @Override
+    public void onVideoAdExposured(View view1)
+    {
+    }
+
+    @Override
+    public void pauseVideo()
+    {
+    }
+
+    @Override
+    public boolean recycle()
+    {
+        // Only sets the flag; the layout and listeners stay bound.
+        recycled = true;
+        return true;
+    }
+
+    @Override
+    public void resume()
+    {
+    }
+
+    @Override
+    public void resumeVideo()
+    {
+    }
+
+    @Override
+    public void setVideoMute(boolean flag)
+    {
+    }
+
+    @Override
+    public boolean showAdView()
+    {
+        AdLog.log("APISTTNAD", "SAV SSAV = %s,SAC = %s, AEED = %s", new Object[] {
+            Boolean.valueOf(showOnExpose), Boolean.valueOf(adShown), Boolean.valueOf(exposed)
+        });
+        // Returns true only when this call delivered the exposure. It returns false when not in
+        // show-on-expose mode, on a second call, or before a visible draw; in that last case
+        // onDraw reports it later.
+        if (!showOnExpose)
+            return false;
+        if (adShown)
+            return false;
+        adShown = true;
+        if (exposed)
+        {
+            notifyExposed();
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void startVideo()
+    {
+    }
+
+    @Override
+    public void stopVideo()
+    {
+    }
+}

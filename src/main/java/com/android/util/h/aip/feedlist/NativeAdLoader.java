@@ -1,0 +1,24 @@
+package com.android.util.h.aip.feedlist;
+
+import com.android.util.h.aip.core.AdAdapter2;
+import com.android.util.h.aip.core.ad.AdLoader;
+import com.android.util.h.aip.core.request.AdRequest;
+import com.android.util.h.api.feedlist.FeedListNativeAdListener;
+
+public class NativeAdLoader extends AdAdapter2
+{
+
+    public NativeAdLoader()
+    {
+    }
+
+    @Override
+    public boolean loadAd(AdRequest adrequest)
+    {
+        // Throws ClassCastException if the request's listener is not a FeedListNativeAdListener.
+        // Returns true at once; results come later through AdLoadCallback.
+        FeedListNativeAdListener listener = (FeedListNativeAdListener) adrequest.getAdListener();
+        AdLoader.load(adrequest, new AdLoadCallback(this, listener));
+        return true;
+    }
+}

@@ -1,0 +1,21 @@
+package com.android.util.h.api.feedlist;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.android.util.h.api.AdBundle;
+import com.android.util.h.api.hp.ObjectPoolItem;
+
+public interface NativeExpressAdData extends ObjectPoolItem {
+
+	View getView();
+
+	AdBundle getAdExtras();
+
+	void render(Activity activity, NativeExpressAdListener l);
+
+	/**
+	 * Like the two-argument render, but also takes a listener for video playback events.
+	 */
+	void render(Activity acitvity, NativeExpressAdListener l, NativeExpressAdMediaListener nl);
+}

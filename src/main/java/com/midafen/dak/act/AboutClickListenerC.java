@@ -1,0 +1,23 @@
+package com.midafen.dak.act;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Same forwarding as the other About listeners. The view argument decides what onClick does.
+ */
+class AboutClickListenerC extends DebouncingOnClickListener {
+  final AboutActivity_ViewBinding binding;
+  final AboutActivity activity;
+
+  AboutClickListenerC(AboutActivity_ViewBinding binding, AboutActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View v) {
+    activity.onClick(v);
+  }
+}

@@ -1,0 +1,37 @@
+package com.midafen.dak.act;
+
+import android.animation.Animator;
+import android.content.Intent;
+
+/**
+ * When the animation ends, opens CompleteActivity with type "TEMPERATURE" and closes this screen.
+ */
+class CoolingAnimatorListener implements Animator.AnimatorListener {
+    final CoolingActivity activity;
+
+    CoolingAnimatorListener(CoolingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAnimationStart(Animator animation) {
+
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        activity.startActivity(new Intent(activity, CompleteActivity.class).putExtra("type", "TEMPERATURE").putExtra("title", "手机降温"));
+        // Finishing keeps this screen out of the back stack behind the result.
+        activity.finish();
+    }
+
+    @Override
+    public void onAnimationCancel(Animator animation) {
+
+    }
+
+    @Override
+    public void onAnimationRepeat(Animator animation) {
+
+    }
+}

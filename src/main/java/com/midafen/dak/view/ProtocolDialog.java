@@ -1,0 +1,145 @@
+package com.midafen.dak.view;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.text.SpannableStringBuilder;
+import android.text.method.LinkMovementMethod;
+import android.view.View;
+import android.widget.TextView;
+
+import com.midafen.dak.BKFacade;
+import com.midafen.dak.R;
+
+public class ProtocolDialog extends Dialog {
+
+  private boolean hideCancel;
+
+  private String title;
+  Context context;
+  private String content;
+  private String cancelText;
+  private final static int BUTTON_MODE_SINGLE = 1;
+  private int buttonMode;
+  private String agreeText;
+  private View.OnClickListener agreeListener;
+  private View.OnClickListener cancelListener;
+  private View.OnClickListener extraListener;
+
+  public ProtocolDialog(Context context, String title, String content, View.OnClickListener agreeListener, View.OnClickListener cancelListener, String agreeText, String cancelText) {
+    super(context, R.style.Dialog);
+    this.buttonMode = 2;
+
+    this.context = context;
+    this.title = title;
+    this.content = content;
+    this.cancelText = cancelText;
+
+    this.agreeText = agreeText;
+    this.agreeListener = agreeListener;
+    this.cancelListener = cancelListener;
+  }
+
+  public ProtocolDialog(Context context, String title, String content, View.OnClickListener agreeListener, String agreeText, String cancelText) {
+    super(context, R.style.Dialog);
+    this.buttonMode = 2;
+    this.context = context;
+    this.title = title;
+    this.content = content;
+    this.cancelText = cancelText;
+    this.agreeText = agreeText;
+    this.agreeListener = agreeListener;
+  }
+
+  public ProtocolDialog(Context context, String title, String content, String agreeText, View.OnClickListener agreeListener) {
+    super(context, R.style.Dialog);
+    this.buttonMode = 1;
+    this.context = context;
+    this.title = title;
+    this.content = content;
+
+    this.agreeText = agreeText;
+    this.agreeListener = agreeListener;
+  }
+
+  public ProtocolDialog(Context context, String title, String content, String agreeText, View.OnClickListener extraListener, boolean hideCancel) {
+    super(context, R.style.Dialog);
+    this.buttonMode = 1;
+    this.context = context;
+    this.title = title;
+    this.content = content;
+    this.agreeText = agreeText;
+
+    this.extraListener = extraListener;
+    this.hideCancel = hideCancel;
+  }
+
+  public ProtocolDialog(Context context, String title, String content, String agreeText, View.OnClickListener agreeListener, String cancelText) {
+    super(context, R.style.Dialog);
+    this.buttonMode = 2;
+    this.context = context;
+    this.title = title;
+    this.content = content;
+    this.agreeText = agreeText;
+    this.cancelText = cancelText;
+    this.agreeListener = agreeListener;
+  }
+
+  public ProtocolDialog(Context context, String title, String content, String agreeText, View.OnClickListener agreeListener, View.OnClickListener cancelListener) {
+    super(context, R.style.Dialog);
+    this.buttonMode = 1;
+    this.context = context;
+    this.title = title;
+    this.content = content;
+    this.agreeText = agreeText;
+    this.agreeListener = agreeListener;
+    this.cancelListener = cancelListener;
+  }
+
+  /**
+   * Looks views up in the content view, so it must run after setContentView.
+   */
+  private void setupContent() {
+    TextView temp=findViewById(R.id.btn_cancel);
+    temp.setOnClickListener(cancelListener);
+
+    TextView temp2=findViewById(R.id.btn_agree);
+    temp2.setOnClickListener(agreeListener);
+
+    TextView tx=findViewById(R.id.welcome_app);
+    tx.setText("欢迎使用"+BKFacade.getAppLabel(context));
+
+    TextView temp3=findViewById(R.id.tv_protocol_desc);
+    SpannableStringBuilder styledText = new SpannableStringBuilder();
+
+    String source = "我们非常重视您的个人信息和隐私保护，在您使用前请务必审阅《隐私政策》及《用户协议》内的所有条款，我们会遵循隐私政策收集、使用信息。";
+    styledText.append(source);
+    // The span starts at the first 《. Plus 6 covers exactly 《隐私政策》, six characters including both
+    // brackets.
+    int privacyStart = source.indexOf("《");
+    styledText.setSpan(new PrivacyPolicySpan(this), privacyStart, privacyStart + 6, 0);
+
+    // Plus 1 skips 及 so the span starts at the second 《. Both offsets depend on this exact text,
+    // so editing source means rechecking both spans.
+    int serviceStart = source.lastIndexOf("及《");
+    styledText.setSpan(new ServiceAgreementSpan(this), serviceStart + 1, serviceStart + 6, 0);
+
+    // Without a movement method, taps on the ClickableSpans are not delivered.
+    temp3.setMovementMethod(LinkMovementMethod.getInstance());
+    temp3.setText(styledText, TextView.BufferType.SPANNABLE);
+  }
+
+  private void setupKeyListener() {
+    DialogBackKeyListener listener = new DialogBackKeyListener(this);
+    setOnKeyListener(listener);
+  }
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // The content view must be set before setupContent, which looks up its views.
+    setContentView(R.layout.dialog_protocol_tips);
+    setupContent();
+    setupKeyListener();
+  }
+}
