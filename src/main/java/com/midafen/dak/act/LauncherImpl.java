@@ -44,6 +44,8 @@ public class LauncherImpl {
         BKFacade.initBase(Bundle.EMPTY);
         Intent intent = new Intent(activity, MainActivity.class);
         activity.startActivity(intent);
+        // The launcher screen does not stay behind the main screen.
+        activity.finish();
 
     }
 

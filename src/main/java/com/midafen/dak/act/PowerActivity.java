@@ -76,6 +76,7 @@ public class PowerActivity extends BaseActivity {
      * Index 0 to 4 selects img1 to img5. Any other index touches no view and attaches no listener.
      */
     class ImageAnimRunnable implements Runnable {
+        final PowerActivity activity = PowerActivity.this;
         int index;
 
         ImageAnimRunnable(int reg) {

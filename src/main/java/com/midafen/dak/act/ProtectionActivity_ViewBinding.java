@@ -39,17 +39,17 @@ public class ProtectionActivity_ViewBinding implements Unbinder {
         // findRequiredView throws if the id is absent, so every clickable view here must exist in
         // the layout.
         view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
-        target.ivBack = Utils.a(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
         // Each clickable view is stored in its own field so unbind can detach its listener later.
         viewIvBack = view;
         view.setOnClickListener(new FirstProtectionClickListener(this,target));
-        target.tvTitle = Utils.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
         view = Utils.findRequiredView(source, R.id.suspended_btn_view, "field 'suspendedBtnView' and method 'onClick'");
-        target.suspendedBtnView = Utils.a(view, R.id.suspended_btn_view, "field 'suspendedBtnView'", TextView.class);
+        target.suspendedBtnView = Utils.castView(view, R.id.suspended_btn_view, "field 'suspendedBtnView'", TextView.class);
         viewSuspendedBtn = view;
         view.setOnClickListener(new SecondProtectionClickListener(this,target));
         view = Utils.findRequiredView(source, R.id.usage_btn_view, "field 'usageBtnView' and method 'onClick'");
-        target.usageBtnView = Utils.a(view, R.id.usage_btn_view, "field 'usageBtnView'", TextView.class);
+        target.usageBtnView = Utils.castView(view, R.id.usage_btn_view, "field 'usageBtnView'", TextView.class);
         viewUsageBtn = view;
         view.setOnClickListener(new ThirdProtectionClickListener(this,target));
     }

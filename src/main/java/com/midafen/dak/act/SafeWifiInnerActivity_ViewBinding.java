@@ -34,16 +34,16 @@ public class SafeWifiInnerActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.animView = Utils.c(source, R.id.anim_view, "field 'animView'", LottieAnimationView.class);
+        target.animView = Utils.findRequiredViewAsType(source, R.id.anim_view, "field 'animView'", LottieAnimationView.class);
         // findRequiredView throws when the id is missing, so the back button must exist in the
         // layout.
         view = Utils.findRequiredView(source, R.id.app_back, "field 'appBack' and method 'onClick'");
-        target.appBack = Utils.a(view, R.id.app_back, "field 'appBack'", ImageView.class);
+        target.appBack = Utils.castView(view, R.id.app_back, "field 'appBack'", ImageView.class);
         // Kept so unbind can detach the listener after the target's fields are nulled.
         viewAppBack = view;
         view.setOnClickListener(new SafeWifiInnerClickListener(this,target));
-        target.appTitle = Utils.c(source, R.id.app_title, "field 'appTitle'", TextView.class);
-        target.tvSubDesc = Utils.c(source, R.id.tv_sub_desc, "field 'tvSubDesc'", TextView.class);
+        target.appTitle = Utils.findRequiredViewAsType(source, R.id.app_title, "field 'appTitle'", TextView.class);
+        target.tvSubDesc = Utils.findRequiredViewAsType(source, R.id.tv_sub_desc, "field 'tvSubDesc'", TextView.class);
     }
 
     @CallSuper

@@ -39,15 +39,15 @@ public class SettingActivity_ViewBinding implements Unbinder {
         // findRequiredView throws when the layout lacks the id, so both clickable views must
         // exist.
         view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
-        target.ivBack = Utils.a(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
         // Each clickable view is kept in its own field so unbind can detach its listener.
         viewIvBack = view;
         view.setOnClickListener(new SettingClickListener(this,target));
         view = Utils.findRequiredView(source, R.id.lay_ad_setting, "field 'layAdSetting' and method 'onClick'");
-        target.layAdSetting = Utils.a(view, R.id.lay_ad_setting, "field 'layAdSetting'", RelativeLayout.class);
+        target.layAdSetting = Utils.castView(view, R.id.lay_ad_setting, "field 'layAdSetting'", RelativeLayout.class);
         viewLayAdSetting = view;
         view.setOnClickListener(new SettingSecondClickListener(this,target));
-        target.tvTitle = Utils.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     }
 
     @CallSuper

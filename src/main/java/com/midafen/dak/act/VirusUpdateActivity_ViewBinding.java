@@ -37,17 +37,17 @@ public class VirusUpdateActivity_ViewBinding implements Unbinder {
 
         View view;
         target.top = Utils.findRequiredView(source, R.id.top, "field 'top'");
-        target.animView = Utils.c(source, R.id.anim_view, "field 'animView'", LottieAnimationView.class);
+        target.animView = Utils.findRequiredViewAsType(source, R.id.anim_view, "field 'animView'", LottieAnimationView.class);
         // findRequiredView throws when the id is missing, so a layout without app_back fails at
         // bind time.
         view = Utils.findRequiredView(source, R.id.app_back, "field 'appBack' and method 'onClick'");
-        target.appBack = Utils.a(view, R.id.app_back, "field 'appBack'", ImageView.class);
+        target.appBack = Utils.castView(view, R.id.app_back, "field 'appBack'", ImageView.class);
         // Kept so unbind can detach the listener after the target's fields are nulled.
         viewAppBack = view;
         view.setOnClickListener(new VirusUpdateClickListener(this,target));
-        target.appTitle = Utils.c(source, R.id.app_title, "field 'appTitle'", TextView.class);
-        target.appRe = Utils.c(source, R.id.app_re, "field 'appRe'", ConstraintLayout.class);
-        target.tvDesc = Utils.c(source, R.id.tv_desc, "field 'tvDesc'", TextView.class);
+        target.appTitle = Utils.findRequiredViewAsType(source, R.id.app_title, "field 'appTitle'", TextView.class);
+        target.appRe = Utils.findRequiredViewAsType(source, R.id.app_re, "field 'appRe'", ConstraintLayout.class);
+        target.tvDesc = Utils.findRequiredViewAsType(source, R.id.tv_desc, "field 'tvDesc'", TextView.class);
     }
 
     @CallSuper

@@ -35,8 +35,8 @@ public class WebActivity extends BaseActivity {
      * Both URLs are read once, when this class is first initialised. Later config changes are not
      * seen here.
      */
-    static final String privateUrl = AppConfig2.getInstance().getPrivacyUrl();
-    static final String serviceUlr = AppConfig2.getInstance().getUserAgreementUrl();
+    static final String privateUrl = AppConfig2.getInstance().getConfigMain();
+    static final String serviceUlr = AppConfig2.getInstance().getConfigExtra();
 
     private Unbinder mBind;
 

@@ -13,7 +13,7 @@ public class BaseActivity extends BKFacade.BaseDispatchActivity {
     public void onActivityCreate(Bundle savedInstanceState) {
         // Same chain and transparent color as BaseFragment.initImmersionBar, so activities and
         // fragments match.
-        ImmersionBar.j(this).l(R.color.transparent).h(false).p(true).k();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).fitsSystemWindows(false).statusBarDarkFont(true).init();
     }
 
 

@@ -29,7 +29,7 @@ public abstract class BaseFragment extends ImmersionFragment {
 
     @Override
     public void initImmersionBar() {//初始化沉浸式
-        ImmersionBar.k(this).l(R.color.transparent).h(false).p(true).k();
+        ImmersionBar.with(this).statusBarColor(R.color.transparent).fitsSystemWindows(false).statusBarDarkFont(true).init();
     }
 
     @Override
@@ -50,7 +50,7 @@ public abstract class BaseFragment extends ImmersionFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ImmersionBar.a(this);
+        ImmersionBar.destroy(this);
         // Stays null if onCreateView never ran, so unbind is skipped then.
         if (unbinder != null) {
             unbinder.unbind();//解绑

@@ -11,7 +11,7 @@ import com.android.util.h.api.feedlist.NativeExpressAdData;
 import com.android.util.h.api.feedlist.NativeExpressAdListener;
 import com.baidu.mobads.sdk.api.IBasicCPUData;
 import com.adsdk.wrapper.feed.impl.model.AppAd;
-import com.adsdk.wrapper.feed.impl.support.log.AdLog;
+import com.android.util.h.aip.core.util.log.AdLog;
 
 public class OtherAdViewHolder extends AbstractViewHolder {
 

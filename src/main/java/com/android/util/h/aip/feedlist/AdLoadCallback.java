@@ -30,7 +30,7 @@ class AdLoadCallback
     public void onError(ErrorInfo errorinfo)
     {
         listener.onAdError(errorinfo);
-        loader.onLoadError(errorinfo);
+        loader.notifyError(errorinfo);
     }
 
     @Override
@@ -44,12 +44,12 @@ class AdLoadCallback
         {
             ErrorInfo errorinfo = new ErrorInfo(500, "\u5E7F\u544A\u65E0\u586B\u5145");
             listener.onAdError(errorinfo);
-            loader.onLoadError(errorinfo);
+            loader.notifyError(errorinfo);
         } else
         {
             listener.onAdLoaded(list);
             // Success carries no ad object; the ads reach the app only through onAdLoaded.
-            loader.onLoadSuccess((AdInterface) null);
+            loader.notifyLoaded((AdInterface) null);
         }
     }
 }

@@ -5,15 +5,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import com.android.util.h.aip.common.util.log.AdLog;
-import com.android.util.h.aip.core.AdAdapter2;
-import com.android.util.h.aip.core.AdBundles;
+import com.android.util.h.aip.core.util.log.AdLog;
+import com.android.util.h.aip.adapter.AdAdapter2;
+import com.android.util.h.aip.adapter.AdBundles;
 import com.android.util.h.aip.core.ad.AdResponse;
 import com.android.util.h.aip.core.ad.ClickBinder;
 import com.android.util.h.aip.core.ad.ClickHelper;
 import com.android.util.h.aip.core.ad.ClickInfo;
 import com.android.util.h.aip.core.ad.ViewState;
-import com.android.util.h.aip.core.request.AdRequest;
+import com.android.util.h.aip.adapter.request.AdRequest;
 import com.android.util.h.api.AdBundle;
 import com.android.util.h.api.AppInfo;
 import com.android.util.h.api.ErrorInfo;
@@ -163,7 +163,7 @@ public class NativeAdImpl
             AdResponse.reportExposure(response, ViewState.capture(adLayout));
             nativeListener.onADExposed();
             if (adListener != null)
-                adListener.onAdExposed();
+                adListener.notifyExposed();
         }
     }
 
@@ -406,7 +406,7 @@ public class NativeAdImpl
         // Every click is reported, including repeats.
         AdResponse.reportClick(response, new ClickCallback(this), clickInfo);
         if (adListener != null)
-            adListener.onAdClicked();
+            adListener.notifyClicked();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.android.util.h.aip.feedlist;
 
-import com.android.util.h.aip.core.AdAdapter2;
+import com.android.util.h.aip.adapter.AdAdapter2;
 import com.android.util.h.aip.core.ad.AdResponse;
 import com.android.util.h.api.feedlist.NativeAdData;
 

@@ -1,8 +1,8 @@
 package com.android.util.h.aip.feedlist;
 
-import com.android.util.h.aip.core.AdAdapter2;
+import com.android.util.h.aip.adapter.AdAdapter2;
 import com.android.util.h.aip.core.ad.AdLoader;
-import com.android.util.h.aip.core.request.AdRequest;
+import com.android.util.h.aip.adapter.request.AdRequest;
 import com.android.util.h.api.feedlist.FeedListNativeAdListener;
 
 public class NativeAdLoader extends AdAdapter2
@@ -17,7 +17,7 @@ public class NativeAdLoader extends AdAdapter2
     {
         // Throws ClassCastException if the request's listener is not a FeedListNativeAdListener.
         // Returns true at once; results come later through AdLoadCallback.
-        FeedListNativeAdListener listener = (FeedListNativeAdListener) adrequest.getAdListener();
+        FeedListNativeAdListener listener = (FeedListNativeAdListener) adrequest.getListener();
         AdLoader.load(adrequest, new AdLoadCallback(this, listener));
         return true;
     }

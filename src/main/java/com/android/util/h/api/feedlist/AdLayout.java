@@ -7,7 +7,7 @@ import android.view.GestureDetector;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
-import com.android.util.h.aip.base.util.log.AdLog;
+import com.android.util.h.aip.core.util.log.AdLog;
 
 /**
  * 广告布局辅助类, 用于实现广告事件回调的接口

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
-import com.android.util.h.aip.base.util.log.AdLog;
+import com.android.util.h.aip.core.util.log.AdLog;
 import com.android.util.h.api.AdInterface;
 import com.android.util.h.api.ErrorInfo;
 import com.android.util.h.api.VideoConfig;

@@ -3,7 +3,7 @@ package com.android.util.h.api.video;
 import android.app.Activity;
 import android.content.Context;
 
-import com.android.util.h.aip.base.util.log.AdLog;
+import com.android.util.h.aip.core.util.log.AdLog;
 import com.android.util.h.api.AdInterface;
 import com.android.util.h.api.ErrorInfo;
 import com.android.util.h.api.VerificationData;

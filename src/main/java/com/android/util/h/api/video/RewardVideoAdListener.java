@@ -1,6 +1,6 @@
 package com.android.util.h.api.video;
 
-import com.android.util.h.aip.core.util.log.LogUtil;
+import com.android.util.h.aip.core.util.log.AdLog;
 import com.android.util.h.api.AdBaseListener;
 import com.android.util.h.api.AdInterface;
 import com.android.util.h.api.ErrorInfo;
@@ -20,48 +20,48 @@ public interface RewardVideoAdListener extends AdBaseListener {
         static final String TAG = "RewardVideoAdEmptyListenerEmpty";
         @Override
         public void onAdClicked() {
-            LogUtil.log(TAG, "onAdClicked");
+            AdLog.log(TAG, "onAdClicked");
         }
 
         @Override
         public void onAdDismissed() {
-            LogUtil.log(TAG, "onAdDismissed");
+            AdLog.log(TAG, "onAdDismissed");
         }
 
         @Override
         public void onAdError(ErrorInfo error) {
             // A null error is logged as "empty" rather than dereferenced.
-            LogUtil.log(TAG, "onAdError = "+ (error != null ?error.toString():"empty"));
+            AdLog.log(TAG, "onAdError = "+ (error != null ?error.toString():"empty"));
         }
 
         @Override
         public void onAdExposure() {
-            LogUtil.log(TAG, "onAdExposure");
+            AdLog.log(TAG, "onAdExposure");
         }
 
         @Override
         public void onAdLoaded(AdInterface adController) {
-            LogUtil.log(TAG, "onAdLoaded");
+            AdLog.log(TAG, "onAdLoaded");
         }
 
         @Override
         public void onAdShow() {
-            LogUtil.log(TAG, "onAdShow");
+            AdLog.log(TAG, "onAdShow");
         }
 
         @Override
         public void onAdVideoCached() {
-            LogUtil.log(TAG, "onAdVideoCached");
+            AdLog.log(TAG, "onAdVideoCached");
         }
 
         @Override
         public void onAdVideoCompleted() {
-            LogUtil.log(TAG, "onAdVideoCompleted");
+            AdLog.log(TAG, "onAdVideoCompleted");
         }
 
         @Override
         public void onReward(Map<String, Object> rewardInfo) {
-            LogUtil.log(TAG, "onReward");
+            AdLog.log(TAG, "onReward");
         }
     };
 

@@ -1,6 +1,6 @@
 package com.android.util.h.aip.interstitial.gromore;
 
-import com.android.util.h.aip.core.request.AdRequest;
+import com.android.util.h.aip.adapter.request.AdRequest;
 
 /**
  * Lets load() return at once. startLoad then runs on whatever thread ThreadHelper.post picks.

@@ -1,7 +1,7 @@
 package com.android.util.h.aip.interstitial.gromore;
 
 import com.android.util.h.aip.adimpl.AdEcpmHelper;
-import com.android.util.h.aip.common.log.impl.AdLog;
+import com.android.util.h.aip.core.util.log.AdLog;
 import com.android.util.h.api.ErrorInfo;
 import com.android.util.h.api.interstitial.InterstitialAdListener;
 import com.bytedance.msdk.api.AdError;
@@ -61,7 +61,7 @@ class FullVideoListener implements GMFullVideoAdListener {
 
     @Override
     public void onFullVideoAdShowFail(AdError adError) {
-        AdLog.log(InterstitialAdAdapter.TAG, "onVideoPlayError s = %s ,i = %d", adError.code, adError.message);
+        AdLog.log(InterstitialAdAdapter.TAG, "onVideoPlayError s = %s ,i = %d", adError.message, adError.code);
         ErrorInfo errorInfo = new ErrorInfo(adError.code, adError.message);
         listener.onAdError(errorInfo);
         adapter.onError(errorInfo);

@@ -2,8 +2,8 @@ package com.android.util.h.aip.interstitial.gromore;
 
 import android.util.Log;
 
-import com.android.util.h.aip.common.log.impl.AdLog;
-import com.android.util.h.aip.core.request.AdRequest;
+import com.android.util.h.aip.core.util.log.AdLog;
+import com.android.util.h.aip.adapter.request.AdRequest;
 import com.android.util.h.api.ErrorInfo;
 import com.android.util.h.api.interstitial.InterstitialAdListener;
 import com.bytedance.msdk.api.AdError;

@@ -5,14 +5,14 @@ import android.content.Context;
 import android.util.Log;
 
 import com.android.util.h.aip.adimpl.LocalEmptyActivity;
-import com.android.util.h.aip.common.log.impl.AdLog;
+import com.android.util.h.aip.core.util.log.AdLog;
 import com.android.util.h.aip.core.AdContextHolder;
-import com.android.util.h.aip.core.AdNetworkUtils;
+import com.android.util.h.aip.adapter.AdNetworkUtils;
 import com.android.util.h.aip.core.BaseAdAdapter;
 import com.android.util.h.aip.core.ThreadHelper;
 import com.android.util.h.aip.core.gromore.fullvideo.FullVideoAdLoader;
-import com.android.util.h.aip.core.request.AdRequest;
-import com.android.util.h.aip.core.request.AdSlot;
+import com.android.util.h.aip.adapter.request.AdRequest;
+import com.android.util.h.aip.adapter.request.AdSlot;
 import com.android.util.h.api.interstitial.InterstitialAdListener;
 
 /**

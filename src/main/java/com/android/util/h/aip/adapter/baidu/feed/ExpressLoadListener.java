@@ -3,7 +3,7 @@ package com.android.util.h.aip.adapter.baidu.feed;
 import com.android.util.h.aip.adapter.baidu.BiddingResponder;
 import com.android.util.h.aip.adapter.request.AdRequest;
 import com.android.util.h.aip.adapter.request.ExpressAdRequest;
-import com.android.util.h.aip.common.util.log.AdLog;
+import com.android.util.h.aip.core.util.log.AdLog;
 import com.android.util.h.api.ErrorInfo;
 import com.android.util.h.api.feedlist.NativeExpressAdData;
 import com.android.util.h.api.feedlist.NativeExpressLoadListener;
@@ -47,7 +47,7 @@ class ExpressLoadListener implements BaiduNativeManager.FeedAdListener {
         // An empty or fully rejected list still reports a load with an empty list and success to
         // the adapter.
         listener.onAdLoaded(ads);
-        adapter.notifyLoadSuccess(adapter);
+        adapter.notifyLoaded(adapter);
     }
 
     @Override

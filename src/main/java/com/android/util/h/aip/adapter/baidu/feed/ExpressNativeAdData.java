@@ -8,7 +8,7 @@ import com.android.util.h.aip.adapter.AdAdapter2;
 import com.android.util.h.aip.adapter.AdBundles;
 import com.android.util.h.aip.adapter.AdNetworkUtils;
 import com.android.util.h.aip.adapter.request.ExpressAdRequest;
-import com.android.util.h.aip.common.util.log.AdLog;
+import com.android.util.h.aip.core.util.log.AdLog;
 import com.android.util.h.api.AdBundle;
 import com.android.util.h.api.feedlist.AdLayout;
 import com.android.util.h.api.feedlist.AdSize;

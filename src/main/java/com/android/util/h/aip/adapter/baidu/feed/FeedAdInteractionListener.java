@@ -3,7 +3,7 @@ package com.android.util.h.aip.adapter.baidu.feed;
 import android.util.Log;
 
 import com.android.util.h.aip.adapter.AdAdapter2;
-import com.android.util.h.aip.common.util.log.AdLog;
+import com.android.util.h.aip.core.util.log.AdLog;
 import com.android.util.h.api.ErrorInfo;
 import com.android.util.h.api.feedlist.NativeAdListener;
 import com.baidu.mobads.sdk.api.NativeResponse;

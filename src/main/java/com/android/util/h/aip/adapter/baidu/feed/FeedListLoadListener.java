@@ -3,7 +3,7 @@ package com.android.util.h.aip.adapter.baidu.feed;
 import com.android.util.h.aip.adapter.baidu.BiddingResponder;
 import com.android.util.h.aip.adapter.request.AdRequest;
 import com.android.util.h.aip.adapter.request.FeedListAdRequest;
-import com.android.util.h.aip.common.util.log.AdLog;
+import com.android.util.h.aip.core.util.log.AdLog;
 import com.android.util.h.api.AdInterface;
 import com.android.util.h.api.ErrorInfo;
 import com.android.util.h.api.feedlist.FeedListNativeAdListener;

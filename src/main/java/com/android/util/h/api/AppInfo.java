@@ -1,0 +1,7 @@
+package com.android.util.h.api;
+
+/**
+ * Details of the app an ad promotes.
+ */
+public interface AppInfo {
+}

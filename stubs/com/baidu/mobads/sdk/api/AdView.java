@@ -1,0 +1,59 @@
+// Stand-in for the Baidu ad network SDK's banner view (com.baidu.mobads.sdk.api.AdView), not the real SDK.
+package com.baidu.mobads.sdk.api;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+/**
+ * A plain banner view. It loads on the main looper once it has a listener (an empty place id gets
+ * no fill), reports show once attached, a click on each click, and close when its first child,
+ * the close button, is clicked.
+ */
+public class AdView extends FrameLayout {
+    private final String placeId;
+    private AdViewListener listener;
+
+    public AdView(Context context, String placeId) {
+        super(context);
+        this.placeId = placeId;
+        View close = new View(context);
+        addView(close, new FrameLayout.LayoutParams(48, 48));
+        setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                listener.onAdClick();
+            }
+        });
+        close.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ((ViewGroup) getParent()).removeView(AdView.this);
+                listener.onAdClose();
+            }
+        });
+    }
+
+    public void setListener(AdViewListener adViewListener) {
+        this.listener = adViewListener;
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (placeId == null || placeId.isEmpty()) {
+                    listener.onAdFailed("no fill");
+                } else {
+                    listener.onAdReady(AdView.this);
+                }
+            }
+        });
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        listener.onAdShow();
+    }
+}

@@ -1,0 +1,88 @@
+// Stand-in for the Baidu ad network SDK's splash (com.baidu.mobads.sdk.api.SplashAd), not the real SDK.
+package com.baidu.mobads.sdk.api;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+/**
+ * Loads on the main looper (an empty place id gets no fill). Shown, it is a plain view in the
+ * container: present once attached, a click on each click, dismissed when its first child, the
+ * skip button, is clicked.
+ */
+public class SplashAd {
+    private static String price = "300";
+    private final Context context;
+    private final String placeId;
+    private final SplashInteractionListener listener;
+
+    public SplashAd(Context context, String placeId, SplashInteractionListener listener) {
+        this.context = context;
+        this.placeId = placeId;
+        this.listener = listener;
+    }
+
+    public static void setPrice(String ecpm) {
+        price = ecpm;
+    }
+
+    public void load() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (placeId == null || placeId.isEmpty()) {
+                    listener.onAdFailed("no fill");
+                } else {
+                    listener.onADLoaded();
+                }
+            }
+        });
+    }
+
+    public void show(final ViewGroup container) {
+        final FrameLayout adView = new FrameLayout(context);
+        View skip = new View(context);
+        adView.addView(skip, new FrameLayout.LayoutParams(48, 48));
+        adView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                listener.onAdClick();
+            }
+        });
+        skip.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                container.removeView(adView);
+                listener.onAdDismissed();
+            }
+        });
+        adView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                v.removeOnAttachStateChangeListener(this);
+                listener.onAdPresent();
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+            }
+        });
+        container.addView(adView, new ViewGroup.LayoutParams(-1, -1));
+    }
+
+    public String getECPMLevel() {
+        return price;
+    }
+
+    public void biddingSuccess(String price) {
+        Log.i("SplashAd", "bidding won at " + price);
+    }
+
+    public void biddingFail(String reason) {
+        Log.i("SplashAd", "bidding lost: " + reason);
+    }
+}
