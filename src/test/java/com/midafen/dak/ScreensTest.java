@@ -41,6 +41,7 @@ import com.midafen.dak.act.WebActivity;
 import com.midafen.dak.act.WeixinActivity;
 import com.midafen.dak.fragment.ToolsFragment;
 import com.midafen.dak.util.AnimUtils;
+import com.midafen.dak.util.FunctionLauncher;
 import com.midafen.dak.util.SharedPrefsUtils;
 import com.midafen.dak.view.ReboundScrollView;
 
@@ -123,20 +124,14 @@ public class ScreensTest {
         }
         assertEquals("已提速", text(main, R.id.tv_execute));
 
-        SharedPrefsUtils.put(main, "WX", System.currentTimeMillis() - FunctionLauncher5Minutes.JUST_UNDER);
+        SharedPrefsUtils.put(main, "WX", System.currentTimeMillis() - FunctionLauncher.CLEAR_INTERVAL_MS + 5000);
         Intent recent = click(main, R.id.lay_wxzq);
         assertEquals(CompleteActivity.class.getName(), recent.getComponent().getClassName());
         assertFalse(recent.getBooleanExtra("show", true));
         assertEquals("WX", recent.getStringExtra("type"));
 
-        SharedPrefsUtils.put(main, "WX", System.currentTimeMillis() - FunctionLauncher5Minutes.JUST_OVER);
+        SharedPrefsUtils.put(main, "WX", System.currentTimeMillis() - FunctionLauncher.CLEAR_INTERVAL_MS - 5000);
         assertEquals(WeixinActivity.class.getName(), click(main, R.id.lay_wxzq).getComponent().getClassName());
-    }
-
-    /** Times either side of FunctionLauncher's five minutes. */
-    private static final class FunctionLauncher5Minutes {
-        static final long JUST_UNDER = 5 * 60 * 1000 - 5000;
-        static final long JUST_OVER = 5 * 60 * 1000 + 5000;
     }
 
     @Test
