@@ -189,7 +189,7 @@ public class FeatureScreensTest {
                 ImageView icon = screen.findViewById(icons[i]);
                 String where = "step " + step + ", icon " + (i + 1);
                 assertEquals(where, i == step, icon.getAnimation() instanceof RotateAnimation);
-                int drawable = i == step ? R.drawable.ic_optimize_bclock : R.drawable.ic_optimize_com;
+                int drawable = i < step ? R.drawable.ic_optimize_com : R.drawable.ic_optimize_bclock;
                 assertEquals(where, drawable, shadowOf(icon.getBackground()).getCreatedFromResId());
             }
             assertNull(shadowOf(screen).getNextStartedActivity());
@@ -247,10 +247,13 @@ public class FeatureScreensTest {
     @Test
     public void resultScreenForUnknownTypeKeepsLayoutTextsAndStoresNothing() {
         CompleteActivity screen = result("OTHER");
-        idle(2500);
+        idle(100);
         assertEquals("完成", ((TextView) screen.findViewById(R.id.result_title)).getText().toString());
         assertEquals("已完成", ((TextView) screen.findViewById(R.id.result_hint)).getText().toString());
         assertEquals(color(R.color.color_6236FF), background(screen));
+        idle(2500);
+        assertEquals(color(R.color.white), background(screen));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.img_back).getVisibility());
         assertTrue(app.getSharedPreferences("share_data", Context.MODE_PRIVATE).getAll().isEmpty());
     }
 }

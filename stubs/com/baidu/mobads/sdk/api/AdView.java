@@ -4,14 +4,12 @@ package com.baidu.mobads.sdk.api;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 /**
- * A plain banner view. It loads on the main looper once it has a listener (an empty place id gets
- * no fill), reports show once attached, a click on each click, and close when its first child,
- * the close button, is clicked.
+ * A plain banner view, a blue shape. It loads on the main looper once it has a listener (an empty
+ * place id gets no fill), reports show once attached, a click on each click, and close when its
+ * first child, the close control, is clicked.
  */
 public class AdView extends FrameLayout {
     private final String placeId;
@@ -20,18 +18,19 @@ public class AdView extends FrameLayout {
     public AdView(Context context, String placeId) {
         super(context);
         this.placeId = placeId;
-        View close = new View(context);
-        addView(close, new FrameLayout.LayoutParams(48, 48));
-        setOnClickListener(new OnClickListener() {
+        StandInAdView.fill(this, placeId, 0xFF1E88E5, new StandInAdView.Events() {
             @Override
-            public void onClick(View v) {
+            public void shown() {
+                listener.onAdShow();
+            }
+
+            @Override
+            public void clicked() {
                 listener.onAdClick();
             }
-        });
-        close.setOnClickListener(new OnClickListener() {
+
             @Override
-            public void onClick(View v) {
-                ((ViewGroup) getParent()).removeView(AdView.this);
+            public void closed() {
                 listener.onAdClose();
             }
         });
@@ -49,11 +48,5 @@ public class AdView extends FrameLayout {
                 }
             }
         });
-    }
-
-    @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        listener.onAdShow();
     }
 }

@@ -6,14 +6,13 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 /**
- * Loads on the main looper (an empty place id gets no fill). Shown, it is a plain view over the
- * activity: exposure once it is attached, a click on each click, and close when its first child,
- * the close button, is clicked.
+ * Loads on the main looper (an empty place id gets no fill). Shown, it is a plain red shape over
+ * the activity: exposure once it is attached, a click on each click, and close when its first child,
+ * the close control, is clicked.
  */
 public class ExpressInterstitialAd {
     private static String price = "300";
@@ -46,31 +45,20 @@ public class ExpressInterstitialAd {
     }
 
     public void show(Activity activity) {
-        final FrameLayout adView = new FrameLayout(activity);
-        View close = new View(activity);
-        adView.addView(close, new FrameLayout.LayoutParams(48, 48));
-        adView.setOnClickListener(new View.OnClickListener() {
+        FrameLayout adView = StandInAdView.fill(new FrameLayout(activity), placeId, 0xFFE53935, new StandInAdView.Events() {
             @Override
-            public void onClick(View v) {
-                listener.onAdClick();
-            }
-        });
-        close.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                ((ViewGroup) adView.getParent()).removeView(adView);
-                listener.onAdClose();
-            }
-        });
-        adView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-            @Override
-            public void onViewAttachedToWindow(View v) {
-                v.removeOnAttachStateChangeListener(this);
+            public void shown() {
                 listener.onADExposed();
             }
 
             @Override
-            public void onViewDetachedFromWindow(View v) {
+            public void clicked() {
+                listener.onAdClick();
+            }
+
+            @Override
+            public void closed() {
+                listener.onAdClose();
             }
         });
         activity.addContentView(adView, new ViewGroup.LayoutParams(-1, -1));

@@ -5,14 +5,13 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 /**
- * Loads on the main looper (an empty place id gets no fill). Shown, it is a plain view in the
- * container: present once attached, a click on each click, dismissed when its first child, the
- * skip button, is clicked.
+ * Loads on the main looper (an empty place id gets no fill). Shown, it is a plain green shape in
+ * the container: present once attached, a click on each click, dismissed when its first child, the
+ * close control, is clicked.
  */
 public class SplashAd {
     private static String price = "300";
@@ -43,32 +42,21 @@ public class SplashAd {
         });
     }
 
-    public void show(final ViewGroup container) {
-        final FrameLayout adView = new FrameLayout(context);
-        View skip = new View(context);
-        adView.addView(skip, new FrameLayout.LayoutParams(48, 48));
-        adView.setOnClickListener(new View.OnClickListener() {
+    public void show(ViewGroup container) {
+        FrameLayout adView = StandInAdView.fill(new FrameLayout(context), placeId, 0xFF43A047, new StandInAdView.Events() {
             @Override
-            public void onClick(View v) {
-                listener.onAdClick();
-            }
-        });
-        skip.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                container.removeView(adView);
-                listener.onAdDismissed();
-            }
-        });
-        adView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-            @Override
-            public void onViewAttachedToWindow(View v) {
-                v.removeOnAttachStateChangeListener(this);
+            public void shown() {
                 listener.onAdPresent();
             }
 
             @Override
-            public void onViewDetachedFromWindow(View v) {
+            public void clicked() {
+                listener.onAdClick();
+            }
+
+            @Override
+            public void closed() {
+                listener.onAdDismissed();
             }
         });
         container.addView(adView, new ViewGroup.LayoutParams(-1, -1));

@@ -8,6 +8,6 @@ public class AppUtils {
      * True when the activity is gone or on its way out, so its views must not be touched.
      */
     public static boolean isActivityDead(Activity activity) {
-        return activity == null || activity.isFinishing() || activity.isDestroyed();
+        return activity.isFinishing() || activity.isDestroyed();
     }
 }

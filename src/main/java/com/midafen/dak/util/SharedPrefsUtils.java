@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 /**
  * The app's preferences. The type of the value (or of the default, when reading) picks the stored
- * type: String, Integer, Boolean, Float or Long.
+ * type: Boolean or Long.
  */
 public class SharedPrefsUtils {
 
@@ -13,36 +13,20 @@ public class SharedPrefsUtils {
 
     public static void put(Context context, String key, Object object) {
         SharedPreferences.Editor editor = prefs(context).edit();
-        if (object instanceof String) {
-            editor.putString(key, (String) object);
-        } else if (object instanceof Integer) {
-            editor.putInt(key, (Integer) object);
-        } else if (object instanceof Boolean) {
+        if (object instanceof Boolean) {
             editor.putBoolean(key, (Boolean) object);
-        } else if (object instanceof Float) {
-            editor.putFloat(key, (Float) object);
-        } else if (object instanceof Long) {
-            editor.putLong(key, (Long) object);
         } else {
-            editor.putString(key, String.valueOf(object));
+            editor.putLong(key, (Long) object);
         }
         editor.apply();
     }
 
     public static Object get(Context context, String key, Object defaultObject) {
         SharedPreferences sp = prefs(context);
-        if (defaultObject instanceof String) {
-            return sp.getString(key, (String) defaultObject);
-        } else if (defaultObject instanceof Integer) {
-            return sp.getInt(key, (Integer) defaultObject);
-        } else if (defaultObject instanceof Boolean) {
+        if (defaultObject instanceof Boolean) {
             return sp.getBoolean(key, (Boolean) defaultObject);
-        } else if (defaultObject instanceof Float) {
-            return sp.getFloat(key, (Float) defaultObject);
-        } else if (defaultObject instanceof Long) {
-            return sp.getLong(key, (Long) defaultObject);
         }
-        return null;
+        return sp.getLong(key, (Long) defaultObject);
     }
 
     private static SharedPreferences prefs(Context context) {

@@ -80,6 +80,7 @@ public class FeedAdTest {
         item.performClick();
         item.performClick();
         assertEquals(2, AdLoader.getClickCount("own"));
+        assertEquals(Arrays.asList("exposure", "click", "click"), events.events);
 
         // Show-on-expose mode: the visible draw waits for showAdView.
         NativeAdData second = feed.ads.get(0);

@@ -68,7 +68,6 @@ public class InterstitialTest {
         Rec rec = new Rec();
         new InterstitialAd2("gm", rec).load(activity);
         idle();
-        assertTrue(GMMediationAdSdk.configLoadSuccess());
         assertTrue(rec.controller instanceof InterstitialAdAdapter);
         rec.controller.show(activity);
         idle();

@@ -8,9 +8,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 
+import com.android.util.h.aip.adapter.SdkSettings;
 import com.android.util.h.api.video.FullScreenVideoAd;
 import com.android.util.h.api.video.RewardVideoAd;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +26,12 @@ import java.util.Collections;
 @Config(application = Application.class)
 public class VideoAdTest {
     private final Activity activity = Rec.activity();
+
+    @After
+    public void restore() {
+        SdkSettings.setBidFloor(0);
+        com.baidu.mobads.sdk.api.FullScreenVideoAd.setPrice("300");
+    }
 
     @Test
     public void rewardVideoLoadsShowsAndRewardsAndShowBeforeLoadReports100() {
@@ -41,6 +49,16 @@ public class VideoAdTest {
         assertEquals("gold", rec.reward.get("rewardName"));
         assertEquals(5, rec.reward.get("rewardAmount"));
         assertEquals("user1", rec.reward.get("userId"));
+    }
+
+    @Test
+    public void aVideoWhoseBidIsRejectedReportsOnlyTheError() {
+        SdkSettings.setBidFloor(200);
+        com.baidu.mobads.sdk.api.FullScreenVideoAd.setPrice("100");
+        Rec rec = new Rec();
+        new RewardVideoAd("reward", true, rec).load(activity);
+        idle();
+        assertEquals(Collections.singletonList("error500"), rec.events);
     }
 
     @Test

@@ -22,7 +22,7 @@ public class AdNetworkUtils {
      */
     public static int getNetworkType(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        NetworkInfo info = manager.getActiveNetworkInfo();
         if (info == null || !info.isConnected()) {
             return 0;
         }

@@ -405,6 +405,7 @@ public class NativeAdImpl
         AdLog.log("APISTTNAD", "onADClicked", new Object[0]);
         // Every click is reported, including repeats.
         AdResponse.reportClick(response, new ClickCallback(this), clickInfo);
+        nativeListener.onADClicked();
         if (adListener != null)
             adListener.notifyClicked();
     }

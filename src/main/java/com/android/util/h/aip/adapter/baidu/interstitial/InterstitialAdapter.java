@@ -79,9 +79,6 @@ public class InterstitialAdapter extends AdAdapter2 {
      */
     @Override
     public boolean show(Activity activity) {
-        if (activity == null) {
-            return false;
-        }
         interstitialAd.show(activity);
         return true;
     }

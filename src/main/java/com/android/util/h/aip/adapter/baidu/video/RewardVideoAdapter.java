@@ -18,12 +18,14 @@ import java.util.Map;
 /**
  * Loads a Baidu full-screen video for a reward or a full-screen listener. Once its bid is accepted
  * the listener gets this adapter as the controller; unless the request is load only, it shows at
- * once. A reward listener gets onReward when the video completes.
+ * once. A reward listener gets onReward when the video completes; a rejected ad reports nothing
+ * more.
  */
 public class RewardVideoAdapter extends AdAdapter2 {
 
     static final String TAG = "LLBDRWDVIDEOIMPL";
     private FullScreenVideoAd videoAd;
+    private boolean rejected;
 
     @Override
     public String getTag() {
@@ -40,6 +42,7 @@ public class RewardVideoAdapter extends AdAdapter2 {
             @Override
             public void onAdLoaded() {
                 if (!acceptBid(request, videoAd.getECPMLevel(), new BiddingResponder(videoAd))) {
+                    rejected = true;
                     reportError(listener, new ErrorInfo(500, "广告无填充"));
                     return;
                 }
@@ -61,6 +64,9 @@ public class RewardVideoAdapter extends AdAdapter2 {
 
             @Override
             public void onVideoDownloadSuccess() {
+                if (rejected) {
+                    return;
+                }
                 if (reward != null) {
                     reward.onAdVideoCached();
                 } else {
