@@ -30,6 +30,7 @@ import com.midafen.dak.act.WebActivity;
 import com.midafen.dak.fragment.HomeFragment;
 import com.midafen.dak.fragment.MineFragment;
 import com.midafen.dak.util.ApplicationProvider;
+import com.midafen.dak.view.ProtocolDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,7 +42,10 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * The app started from its launcher activity: consent dialog, agreement, links, main screen.
@@ -128,6 +132,20 @@ public class LaunchTest {
         assertEquals(AppConfig2.getInstance().getConfigMain(), privacy.getStringExtra("url"));
         assertEquals("用户协议", agreement.getStringExtra("title"));
         assertEquals(AppConfig2.getInstance().getConfigExtra(), agreement.getStringExtra("url"));
+    }
+
+    @Test
+    public void aDialogGivenTextsShowsThemAndWithHideCancelOnlyItsAgreeButtonThatRunsTheListener() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        final List<String> clicks = new ArrayList<>();
+        ProtocolDialog dialog = new ProtocolDialog(activity, "标题", "", "知道了", v -> clicks.add("agree"), true);
+        dialog.show();
+        assertEquals("标题", ((TextView) dialog.findViewById(R.id.welcome_app)).getText().toString());
+        assertEquals(View.GONE, dialog.findViewById(R.id.btn_cancel).getVisibility());
+        TextView agree = dialog.findViewById(R.id.btn_agree);
+        assertEquals("知道了", agree.getText().toString());
+        agree.performClick();
+        assertEquals(Collections.singletonList("agree"), clicks);
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.TextView;
@@ -100,14 +101,23 @@ public class ProtocolDialog extends Dialog {
    * Looks views up in the content view, so it must run after setContentView.
    */
   private void setupContent() {
+    // Texts given to a constructor replace the button labels and the welcome line; empty ones
+    // keep them.
     TextView temp=findViewById(R.id.btn_cancel);
     temp.setOnClickListener(cancelListener);
+    if (!TextUtils.isEmpty(cancelText))
+      temp.setText(cancelText);
+    if (hideCancel)
+      temp.setVisibility(View.GONE);
 
     TextView temp2=findViewById(R.id.btn_agree);
-    temp2.setOnClickListener(agreeListener);
+    // extraListener is the agree action of the constructor that takes it.
+    temp2.setOnClickListener(extraListener != null ? extraListener : agreeListener);
+    if (!TextUtils.isEmpty(agreeText))
+      temp2.setText(agreeText);
 
     TextView tx=findViewById(R.id.welcome_app);
-    tx.setText("欢迎使用"+BKFacade.getAppLabel(context));
+    tx.setText(TextUtils.isEmpty(title) ? "欢迎使用"+BKFacade.getAppLabel(context) : title);
 
     TextView temp3=findViewById(R.id.tv_protocol_desc);
     SpannableStringBuilder styledText = new SpannableStringBuilder();
@@ -119,10 +129,10 @@ public class ProtocolDialog extends Dialog {
     int privacyStart = source.indexOf("《");
     styledText.setSpan(new PrivacyPolicySpan(this), privacyStart, privacyStart + 6, 0);
 
-    // Plus 1 skips 及 so the span starts at the second 《. Both offsets depend on this exact text,
-    // so editing source means rechecking both spans.
+    // Plus 1 skips 及 so the span starts at the second 《, and plus 7 ends it after 》. Both offsets
+    // depend on this exact text, so editing source means rechecking both spans.
     int serviceStart = source.lastIndexOf("及《");
-    styledText.setSpan(new ServiceAgreementSpan(this), serviceStart + 1, serviceStart + 6, 0);
+    styledText.setSpan(new ServiceAgreementSpan(this), serviceStart + 1, serviceStart + 7, 0);
 
     // Without a movement method, taps on the ClickableSpans are not delivered.
     temp3.setMovementMethod(LinkMovementMethod.getInstance());

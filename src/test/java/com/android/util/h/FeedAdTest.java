@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -97,6 +98,29 @@ public class FeedAdTest {
         new NativeAd("", 1, none).load(activity);
         idle();
         assertEquals(500, none.error.getCode());
+    }
+
+    @Test
+    public void aBindWrapsTheViewWhereItStoodAndARebindToAnotherViewWrapsThatView() {
+        Rec feed = new Rec();
+        new NativeAd("own", 1, feed).load(activity);
+        idle();
+        NativeAdData ad = feed.ads.get(0);
+        View first = attach(new TextView(activity));
+        View after = new TextView(activity);
+        root.addView(after);
+        Rec events = new Rec();
+        View layout = ad.bindView(first, null, null, new ArrayList<View>(), events);
+        assertSame(layout, root.getChildAt(0));
+        assertSame(after, root.getChildAt(1));
+
+        View second = new TextView(activity);
+        root.addView(second);
+        View layout2 = ad.bindView(second, null, null, new ArrayList<View>(), events);
+        assertSame(second, ((ViewGroup) layout2).getChildAt(0));
+        assertSame(layout2, root.getChildAt(2));
+        draw(layout2);
+        assertEquals(Collections.singletonList("exposure"), events.events);
     }
 
     @Test

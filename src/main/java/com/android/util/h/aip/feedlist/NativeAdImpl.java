@@ -104,7 +104,9 @@ public class NativeAdImpl
         } else
         if (!parentIsAdLayout)
         {
-            // look for an AdLayout further up the hierarchy
+            // look for an AdLayout further up the hierarchy; one kept from an earlier bind does
+            // not count, so a rebind to another view wraps that view
+            adLayout = null;
             for (ViewParent ancestor = view1.getParent(); ancestor != null && ancestor instanceof View; ancestor = ancestor.getParent())
             {
                 if (ancestor instanceof AdLayout)
@@ -115,8 +117,6 @@ public class NativeAdImpl
                 }
             }
 
-            // A layout kept from an earlier bind counts as found, so a rebind makes no new
-            // wrapper.
             if (adLayout == null)
             {
                 // wrap the view in a new AdLayout and put it back where the view was
@@ -125,11 +125,12 @@ public class NativeAdImpl
                 // view1 must leave its parent before going into the wrapper, because a View can
                 // have only one parent. With no parent, the wrapper comes back unattached and the
                 // caller must add it.
+                int index = hasParent ? parent.indexOfChild(view1) : -1;
                 if (hasParent)
                     parent.removeView(view1);
                 adLayout.addView(view1, -1, -2);
                 if (hasParent)
-                    parent.addView(adLayout, layoutparams);
+                    parent.addView(adLayout, index, layoutparams);
             }
         } else
         {

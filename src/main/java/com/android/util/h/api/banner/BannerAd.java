@@ -54,6 +54,7 @@ public class BannerAd extends BasicAd {
         AdForm.Builder builder = new AdForm.Builder(activity).setCodeId(codeId)
                 .setAdContainer(bannerContainer)
                 .setDownloadConfirmListener(appDownloadConfirmListener);
+        appendBuilderParams(builder);
 
         // Each call builds a fresh request and replaces the previous one, so recycle() and
         // isRecycled() only act on the request from the latest loadAndShow.

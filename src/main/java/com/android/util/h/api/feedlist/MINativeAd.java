@@ -26,6 +26,7 @@ public class MINativeAd extends BasicAd {
     private VideoConfig sttVideoConfig;
     private ErrorInfo lastAdError;
     private String loadedCodeId = "";
+    private NativeAd nativeAd;
 
     public MINativeAd(String[] codeIds, int requestCount, FeedListNativeAdListener feedListNativeAdListener) {
         this(codeIds, requestCount, feedListNativeAdListener, false, null);
@@ -80,10 +81,15 @@ public class MINativeAd extends BasicAd {
         }, supportVideo, sttVideoConfig);
         nativeAd.setORequest(isOutAd);
         nativeAd.setClientParameters(clientParameters);
+        nativeAd.setDownloadConfirmListener(appDownloadConfirmListener);
+        // Kept before load, so a failure that loads the next id in turn leaves the latest ad here.
+        this.nativeAd = nativeAd;
         nativeAd.load(context);
     }
 
     public boolean recycle() {
+        if (nativeAd != null)
+            nativeAd.recycle();
         return super.recycle();
     }
 }

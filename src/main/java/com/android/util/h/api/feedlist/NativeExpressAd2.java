@@ -25,6 +25,7 @@ public class NativeExpressAd2 extends BasicAd {
     private VideoConfig sttVideoConfig;
     private ErrorInfo lastAdError;
     private AdSize adSize;
+    private NativeExpressAd nativeExpressAd;
 
     public NativeExpressAd2(String[] codeIds, int requestCount, AdSize adSize, FeedListAdListener listener) {
         this(codeIds, requestCount, adSize, listener, false, null);
@@ -45,6 +46,8 @@ public class NativeExpressAd2 extends BasicAd {
 
     @Override
     public boolean recycle() {
+        if (nativeExpressAd != null)
+            nativeExpressAd.recycle();
         return super.recycle();
     }
 
@@ -109,6 +112,9 @@ public class NativeExpressAd2 extends BasicAd {
             ad.setORequest(isOutAd);
             ad.setClientParameters(clientParameters);
             ad.setDownloadConfirmListener(appDownloadConfirmListener);
+            // Kept before load, so a failure that loads the next id in turn leaves the latest ad
+            // here for recycle.
+            nativeExpressAd = ad;
             ad.load(activity);
         } else {
             Log.i(TAG, "codeId not found");

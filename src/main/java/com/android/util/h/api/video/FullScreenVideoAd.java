@@ -126,10 +126,12 @@ public class FullScreenVideoAd extends BasicAd implements
 							"不支持!"));
 			return;
 		}
-		adreq = new AdForm.Builder(context).setCodeId(codeId)
+		AdForm.Builder builder = new AdForm.Builder(context).setCodeId(codeId)
 				.setRewardName(rewardName).setRewardAmount(rewardAmount)
 				.setUserID(userId).setDownloadConfirmListener(appDownloadConfirmListener)
-				.setVideoConfig(videoConfig).build();
+				.setVideoConfig(videoConfig);
+		appendBuilderParams(builder);
+		adreq = builder.build();
 		adreq.loadFullScreenVideoAd(this, true);
 	}
 

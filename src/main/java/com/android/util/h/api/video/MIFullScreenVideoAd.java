@@ -15,8 +15,8 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Tries the code IDs one at a time in array order. A failure moves on to the next ID, and the
- * first ID that loads is the one reported to the listener.
+ * Tries the code IDs one at a time in array order. A load failure moves on to the next ID, and
+ * the first ID that loads is the one reported to the listener.
  */
 public class MIFullScreenVideoAd extends BasicAd {
     static final String TAG = "STTMIFullScreenVideoAd";
@@ -80,6 +80,11 @@ public class MIFullScreenVideoAd extends BasicAd {
                 @Override
                 public void onAdError(ErrorInfo error) {
                     AdLog.log(TAG, "onAdError code = %s, msg = %s", error.getCode(), error.getMessage());
+                    // After this ID has loaded (a failed play) the error goes to the caller.
+                    if (codeId.equals(loadedCodeId)) {
+                        sttFullScreenVideoAdListener.onAdError(error);
+                        return;
+                    }
                     // This is set before the next load, so the end branch finds it when no IDs
                     // remain.
                     lastAdError = error;
@@ -158,6 +163,11 @@ public class MIFullScreenVideoAd extends BasicAd {
                 @Override
                 public void onAdError(ErrorInfo error) {
                     AdLog.log(TAG, "onAdError code = %s, msg = %s", error.getCode(), error.getMessage());
+                    // After this ID has loaded (a failed play) the error goes to the caller.
+                    if (codeId.equals(loadedCodeId)) {
+                        sttFullScreenVideoAdListener.onAdError(error);
+                        return;
+                    }
                     lastAdError = error;
                     load(context,area);
                 }
@@ -194,6 +204,8 @@ public class MIFullScreenVideoAd extends BasicAd {
                     sttFullScreenVideoAdListener.onAdVideoCompleted();
                 }
             }, sttVideoConfig);
+            sttFullScreenVideoAd.setORequest(isOutAd);
+            sttFullScreenVideoAd.setClientParameters(clientParameters);
             // area is passed through, so an unsupported area fails every ID in turn with code 111,
             // and the listener then gets that 111 error.
             sttFullScreenVideoAd.load(context,area);

@@ -35,6 +35,8 @@ public class MIRewardVideoAd extends BasicAd {
 
 	private ErrorInfo lastErrorInfo;
 
+	private RewardVideoAd rewardVideoAd;
+
 	public String getLoadedCodeId() {
 		return loadedCodeId;
 	}
@@ -98,6 +100,12 @@ public class MIRewardVideoAd extends BasicAd {
 
 						@Override
 						public void onAdError(ErrorInfo error) {
+							// After this ID has loaded (a failed play) the error goes to the caller;
+							// before that the next ID is tried.
+							if (codeId.equals(loadedCodeId)) {
+								rewardVideoAdListener.onAdError(error);
+								return;
+							}
 							lastErrorInfo = error;
 							// The captured context is reused, so an Activity is still loaded as an
 							// Activity for the next ID.
@@ -147,6 +155,9 @@ public class MIRewardVideoAd extends BasicAd {
 			rewardVideoAd.setClientParameters(clientParameters);
 			// The inherited download confirm listener is set on each per-ID ad before its load.
 			rewardVideoAd.setDownloadConfirmListener(appDownloadConfirmListener);
+			// Kept before load, so a failure that loads the next ID in turn leaves the latest ad
+			// here for recycle.
+			this.rewardVideoAd = rewardVideoAd;
 			// context is declared as Context, so without this cast the Context overload would
 			// always be chosen.
 			if (context instanceof Activity) {
@@ -185,6 +196,8 @@ public class MIRewardVideoAd extends BasicAd {
 
 	@Override
 	public boolean recycle() {
+		if (rewardVideoAd != null)
+			rewardVideoAd.recycle();
 		return super.recycle();
 	}
 
