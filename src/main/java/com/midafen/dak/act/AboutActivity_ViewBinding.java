@@ -43,7 +43,7 @@ public class AboutActivity_ViewBinding implements Unbinder {
         // castView fails if the view found for the id is not an ImageView.
         target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
         backView = view;
-        backView.setOnClickListener(new AboutClickListenerA(this, target));
+        backView.setOnClickListener(new AboutBackClickListener(this, target));
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
         target.topBar = Utils.findRequiredViewAsType(source, R.id.top_bar, "field 'topBar'", RelativeLayout.class);
         target.tvTest = Utils.findRequiredViewAsType(source, R.id.tv_test, "field 'tvTest'", TextView.class);
@@ -53,15 +53,15 @@ public class AboutActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.lay_yszc, "field 'layYszc' and method 'onClick'");
         target.layYszc = Utils.castView(view, R.id.lay_yszc, "field 'layYszc'", RelativeLayout.class);
         privacyView = view;
-        privacyView.setOnClickListener(new AboutClickListenerB(this, target));
+        privacyView.setOnClickListener(new AboutPrivacyClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.lay_yhxy, "field 'layYhxy' and method 'onClick'");
         target.layYhxy = Utils.castView(view, R.id.lay_yhxy, "field 'layYhxy'", RelativeLayout.class);
         agreementView = view;
-        agreementView.setOnClickListener(new AboutClickListenerC(this, target));
+        agreementView.setOnClickListener(new AboutAgreementClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.lay_bbgx, "field 'layBbgx' and method 'onClick'");
         target.layBbgx = Utils.castView(view, R.id.lay_bbgx, "field 'layBbgx'", RelativeLayout.class);
         updateView = view;
-        updateView.setOnClickListener(new AboutClickListenerD(this, target));
+        updateView.setOnClickListener(new AboutUpdateClickListener(this, target));
     }
 
     @Override

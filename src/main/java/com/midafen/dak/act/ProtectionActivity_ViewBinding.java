@@ -42,16 +42,16 @@ public class ProtectionActivity_ViewBinding implements Unbinder {
         target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
         // Each clickable view is stored in its own field so unbind can detach its listener later.
         viewIvBack = view;
-        view.setOnClickListener(new FirstProtectionClickListener(this,target));
+        view.setOnClickListener(new ProtectionBackClickListener(this,target));
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
         view = Utils.findRequiredView(source, R.id.suspended_btn_view, "field 'suspendedBtnView' and method 'onClick'");
         target.suspendedBtnView = Utils.castView(view, R.id.suspended_btn_view, "field 'suspendedBtnView'", TextView.class);
         viewSuspendedBtn = view;
-        view.setOnClickListener(new SecondProtectionClickListener(this,target));
+        view.setOnClickListener(new ProtectionOverlayClickListener(this,target));
         view = Utils.findRequiredView(source, R.id.usage_btn_view, "field 'usageBtnView' and method 'onClick'");
         target.usageBtnView = Utils.castView(view, R.id.usage_btn_view, "field 'usageBtnView'", TextView.class);
         viewUsageBtn = view;
-        view.setOnClickListener(new ThirdProtectionClickListener(this,target));
+        view.setOnClickListener(new ProtectionUsageClickListener(this,target));
     }
 
     @CallSuper

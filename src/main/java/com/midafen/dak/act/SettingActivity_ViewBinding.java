@@ -42,11 +42,11 @@ public class SettingActivity_ViewBinding implements Unbinder {
         target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
         // Each clickable view is kept in its own field so unbind can detach its listener.
         viewIvBack = view;
-        view.setOnClickListener(new SettingClickListener(this,target));
+        view.setOnClickListener(new SettingBackClickListener(this,target));
         view = Utils.findRequiredView(source, R.id.lay_ad_setting, "field 'layAdSetting' and method 'onClick'");
         target.layAdSetting = Utils.castView(view, R.id.lay_ad_setting, "field 'layAdSetting'", RelativeLayout.class);
         viewLayAdSetting = view;
-        view.setOnClickListener(new SettingSecondClickListener(this,target));
+        view.setOnClickListener(new SettingAdSettingClickListener(this,target));
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     }
 

@@ -63,27 +63,27 @@ public class HomeFragment_ViewBinding implements Unbinder {
     viewNoticeImage = view;
     // The listener holds both this binding and the fragment. It stays attached to the view until
     // unbind clears it.
-    view.setOnClickListener(new HomeClickListener1(this, target));
+    view.setOnClickListener(new HomeNoticeClickListener(this, target));
     target.top = Utils.findRequiredViewAsType(source, R.id.top, "field 'top'", ConstraintLayout.class);
     target.tvHeaderTips = Utils.findRequiredViewAsType(source, R.id.tv_header_tips, "field 'tvHeaderTips'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_execute, "field 'tvExecute' and method 'onClick'");
     target.tvExecute = Utils.castView(view, R.id.tv_execute, "field 'tvExecute'", TextView.class);
     viewExecute = view;
-    view.setOnClickListener(new HomeClickListener2(this, target));
+    view.setOnClickListener(new HomeExecuteClickListener(this, target));
     target.tvExecuteTips = Utils.findRequiredViewAsType(source, R.id.tv_execute_tips, "field 'tvExecuteTips'", TextView.class);
     target.llRight = Utils.findRequiredViewAsType(source, R.id.ll_right, "field 'llRight'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.ll_network_acc, "field 'llNetworkAcc' and method 'onClick'");
     target.llNetworkAcc = Utils.castView(view, R.id.ll_network_acc, "field 'llNetworkAcc'", LinearLayout.class);
     viewNetworkAcc = view;
-    view.setOnClickListener(new HomeClickListener3(this, target));
+    view.setOnClickListener(new HomeNetworkAccClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_wifi_protect, "field 'llWifiProtect' and method 'onClick'");
     target.llWifiProtect = Utils.castView(view, R.id.ll_wifi_protect, "field 'llWifiProtect'", LinearLayout.class);
     viewWifiProtect = view;
-    view.setOnClickListener(new HomeClickListener4(this, target));
+    view.setOnClickListener(new HomeWifiProtectClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_virus, "field 'llVirus' and method 'onClick'");
     target.llVirus = Utils.castView(view, R.id.ll_virus, "field 'llVirus'", LinearLayout.class);
     viewVirus = view;
-    view.setOnClickListener(new HomeClickListener5(this, target));
+    view.setOnClickListener(new HomeVirusClickListener(this, target));
     target.llBottomHeader = Utils.findRequiredViewAsType(source, R.id.ll_bottom_header, "field 'llBottomHeader'", LinearLayout.class);
     target.topLayout = Utils.findRequiredViewAsType(source, R.id.top_layout, "field 'topLayout'", LinearLayout.class);
     target.scrollLayout = Utils.findRequiredViewAsType(source, R.id.scroll_layout, "field 'scrollLayout'", ReboundScrollView.class);
@@ -95,36 +95,36 @@ public class HomeFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.lay_dcyh, "field 'layDcyh' and method 'onClick'");
     target.layDcyh = Utils.castView(view, R.id.lay_dcyh, "field 'layDcyh'", RelativeLayout.class);
     viewDcyh = view;
-    view.setOnClickListener(new HomeClickListener6(this, target));
+    view.setOnClickListener(new HomeDcyhClickListener(this, target));
     target.imgWxzq = Utils.findRequiredViewAsType(source, R.id.img_wxzq, "field 'imgWxzq'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.lay_wxzq, "field 'layWxzq' and method 'onClick'");
     target.layWxzq = Utils.castView(view, R.id.lay_wxzq, "field 'layWxzq'", RelativeLayout.class);
     viewWxzq = view;
-    view.setOnClickListener(new HomeClickListener7(this, target));
+    view.setOnClickListener(new HomeWxzqClickListener(this, target));
     target.imgGxbdk = Utils.findRequiredViewAsType(source, R.id.img_gxbdk, "field 'imgGxbdk'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.lay_gxbdk, "field 'layGxbdk' and method 'onClick'");
     target.layGxbdk = Utils.castView(view, R.id.lay_gxbdk, "field 'layGxbdk'", RelativeLayout.class);
     viewGxbdk = view;
-    view.setOnClickListener(new HomeClickListener8(this, target));
+    view.setOnClickListener(new HomeGxbdkClickListener(this, target));
     target.imgGgql = Utils.findRequiredViewAsType(source, R.id.img_ggql, "field 'imgGgql'", ImageView.class);
     target.rvGrid = Utils.findRequiredViewAsType(source, R.id.rv_grid, "field 'rvGrid'", RelativeLayout.class);
     target.rvWifi = Utils.findRequiredViewAsType(source, R.id.rv_wifi, "field 'rvWifi'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.lay_sjjs, "field 'laySjjs' and method 'onClick'");
     target.laySjjs = Utils.castView(view, R.id.lay_sjjs, "field 'laySjjs'", RelativeLayout.class);
     viewSjjs = view;
-    view.setOnClickListener(new HomeClickListener9(this, target));
+    view.setOnClickListener(new HomeSjjsClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.lay_ljql, "field 'layLjql' and method 'onClick'");
     target.layLjql = Utils.castView(view, R.id.lay_ljql, "field 'layLjql'", RelativeLayout.class);
     viewLjql = view;
-    view.setOnClickListener(new HomeClickListener10(this, target));
+    view.setOnClickListener(new HomeLjqlClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.lay_sjjw, "field 'laySjjw' and method 'onClick'");
     target.laySjjw = Utils.castView(view, R.id.lay_sjjw, "field 'laySjjw'", RelativeLayout.class);
     viewSjjw = view;
-    view.setOnClickListener(new HomeClickListener11(this, target));
+    view.setOnClickListener(new HomeSjjwClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.lay_hdyh, "field 'layHdyh' and method 'onClick'");
     target.layHdyh = Utils.castView(view, R.id.lay_hdyh, "field 'layHdyh'", RelativeLayout.class);
     viewHdyh = view;
-    view.setOnClickListener(new HomeClickListener12(this, target));
+    view.setOnClickListener(new HomeHdyhClickListener(this, target));
   }
 
   @Override

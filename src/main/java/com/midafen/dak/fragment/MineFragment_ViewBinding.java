@@ -41,19 +41,19 @@ public class MineFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.lay_setting, "field 'laySetting' and method 'onClick'");
     target.laySetting = Utils.castView(view, R.id.lay_setting, "field 'laySetting'", RelativeLayout.class);
     laySettingView = view;
-    view.setOnClickListener(new MineClickListener1(this, target));
+    view.setOnClickListener(new MineSettingClickListener(this, target));
 
     target.imgYjfk = Utils.findRequiredViewAsType(source, R.id.img_yjfk, "field 'imgYjfk'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.lay_yjfk, "field 'layYjfk' and method 'onClick'");
     target.layYjfk = Utils.castView(view, R.id.lay_yjfk, "field 'layYjfk'", RelativeLayout.class);
     layYjfkView = view;
-    view.setOnClickListener(new MineClickListener2(this, target));
+    view.setOnClickListener(new MineFeedbackClickListener(this, target));
 
     target.imgGywm = Utils.findRequiredViewAsType(source, R.id.img_gywm, "field 'imgGywm'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.lay_gywm, "field 'layGywm' and method 'onClick'");
     target.layGywm = Utils.castView(view, R.id.lay_gywm, "field 'layGywm'", RelativeLayout.class);
     layGywmView = view;
-    view.setOnClickListener(new MineClickListener3(this, target));
+    view.setOnClickListener(new MineAboutClickListener(this, target));
 
     target.scrollLayout = Utils.findRequiredViewAsType(source, R.id.scroll_layout, "field 'scrollLayout'", ScrollView.class);
   }

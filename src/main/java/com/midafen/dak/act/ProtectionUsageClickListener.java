@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Passes each debounced click, with the clicked view, straight on to ProtectionActivity.onClick.
  */
-class SecondProtectionClickListener extends DebouncingOnClickListener {
+class ProtectionUsageClickListener extends DebouncingOnClickListener {
   final ProtectionActivity_ViewBinding binding;
   final ProtectionActivity activity;
 
-  SecondProtectionClickListener(ProtectionActivity_ViewBinding binding, ProtectionActivity activity) {
+  ProtectionUsageClickListener(ProtectionActivity_ViewBinding binding, ProtectionActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

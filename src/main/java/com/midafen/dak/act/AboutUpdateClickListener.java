@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click for another About view. It still calls the single onClick(View) handler.
  */
-class AboutClickListenerD extends DebouncingOnClickListener {
+class AboutUpdateClickListener extends DebouncingOnClickListener {
   final AboutActivity_ViewBinding binding;
   final AboutActivity activity;
 
-  AboutClickListenerD(AboutActivity_ViewBinding binding, AboutActivity activity) {
+  AboutUpdateClickListener(AboutActivity_ViewBinding binding, AboutActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same forwarding as SettingClickListener: the clicked view goes to activity.onClick for dispatch.
+ * Same forwarding as SettingBackClickListener: the clicked view goes to activity.onClick for dispatch.
  */
-class SettingSecondClickListener extends DebouncingOnClickListener {
+class SettingAdSettingClickListener extends DebouncingOnClickListener {
   final SettingActivity_ViewBinding binding;
 
   final SettingActivity activity;
 
-  SettingSecondClickListener(SettingActivity_ViewBinding binding, SettingActivity activity) {
+  SettingAdSettingClickListener(SettingActivity_ViewBinding binding, SettingActivity activity) {
     this.binding = binding;
 
     this.activity = activity;

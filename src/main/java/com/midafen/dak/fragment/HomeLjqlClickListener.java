@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards each debounced click to HomeFragment.onClick with the clicked view, so views share one
  * handler.
  */
-class HomeClickListener11 extends DebouncingOnClickListener {
+class HomeLjqlClickListener extends DebouncingOnClickListener {
   final  HomeFragment_ViewBinding binding;
 
   final HomeFragment fragment;
 
-  HomeClickListener11(HomeFragment_ViewBinding binding, HomeFragment fragment) {
+  HomeLjqlClickListener(HomeFragment_ViewBinding binding, HomeFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards each debounced click to HomeFragment.onClick with the clicked view, so views share one
  * handler.
  */
-class HomeClickListener2 extends DebouncingOnClickListener {
+class HomeDcyhClickListener extends DebouncingOnClickListener {
   final  HomeFragment_ViewBinding binding;
 
   final HomeFragment fragment;
 
-  HomeClickListener2(HomeFragment_ViewBinding binding, HomeFragment fragment) {
+  HomeDcyhClickListener(HomeFragment_ViewBinding binding, HomeFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

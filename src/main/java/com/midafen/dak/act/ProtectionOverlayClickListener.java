@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Passes each debounced click, with the clicked view, straight on to ProtectionActivity.onClick.
  */
-class FirstProtectionClickListener extends DebouncingOnClickListener {
+class ProtectionOverlayClickListener extends DebouncingOnClickListener {
   final ProtectionActivity_ViewBinding binding;
   final ProtectionActivity activity;
 
-  FirstProtectionClickListener(ProtectionActivity_ViewBinding binding, ProtectionActivity activity) {
+  ProtectionOverlayClickListener(ProtectionActivity_ViewBinding binding, ProtectionActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

@@ -5,13 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Drops rapid repeat clicks, then forwards the view to the shared AboutActivity.onClick handler.
+ * Debounced click that passes the clicked view to AboutActivity.onClick, which tells the views
+ * apart.
  */
-class AboutClickListenerB extends DebouncingOnClickListener {
+class AboutBackClickListener extends DebouncingOnClickListener {
   final AboutActivity_ViewBinding binding;
   final AboutActivity activity;
 
-  AboutClickListenerB(AboutActivity_ViewBinding binding, AboutActivity activity) {
+  AboutBackClickListener(AboutActivity_ViewBinding binding, AboutActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards each debounced click to MineFragment.onClick with the clicked view, so the three rows
  * share one handler.
  */
-class MineClickListener3 extends DebouncingOnClickListener {
+class MineSettingClickListener extends DebouncingOnClickListener {
   final  MineFragment_ViewBinding binding;
 
   final MineFragment fragment;
 
-  MineClickListener3(MineFragment_ViewBinding binding, MineFragment fragment) {
+  MineSettingClickListener(MineFragment_ViewBinding binding, MineFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

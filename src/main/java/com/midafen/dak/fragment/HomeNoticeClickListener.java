@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards each debounced click to HomeFragment.onClick with the clicked view, so views share one
  * handler.
  */
-class HomeClickListener10 extends DebouncingOnClickListener {
+class HomeNoticeClickListener extends DebouncingOnClickListener {
   final  HomeFragment_ViewBinding binding;
 
   final HomeFragment fragment;
 
-  HomeClickListener10(HomeFragment_ViewBinding binding, HomeFragment fragment) {
+  HomeNoticeClickListener(HomeFragment_ViewBinding binding, HomeFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Same forwarding as the other About listeners. The view argument decides what onClick does.
  */
-class AboutClickListenerC extends DebouncingOnClickListener {
+class AboutAgreementClickListener extends DebouncingOnClickListener {
   final AboutActivity_ViewBinding binding;
   final AboutActivity activity;
 
-  AboutClickListenerC(AboutActivity_ViewBinding binding, AboutActivity activity) {
+  AboutAgreementClickListener(AboutActivity_ViewBinding binding, AboutActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Passes the clicked view to activity.onClick, so one handler can tell several buttons apart.
  */
-class SettingClickListener extends DebouncingOnClickListener {
+class SettingBackClickListener extends DebouncingOnClickListener {
   final SettingActivity_ViewBinding binding;
 
   final SettingActivity activity;
 
-  SettingClickListener(SettingActivity_ViewBinding binding, SettingActivity activity) {
+  SettingBackClickListener(SettingActivity_ViewBinding binding, SettingActivity activity) {
     this.binding = binding;
 
     this.activity = activity;

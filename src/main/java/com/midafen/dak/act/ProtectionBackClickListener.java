@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Passes each debounced click, with the clicked view, straight on to ProtectionActivity.onClick.
  */
-class ThirdProtectionClickListener extends DebouncingOnClickListener {
+class ProtectionBackClickListener extends DebouncingOnClickListener {
   final ProtectionActivity_ViewBinding binding;
   final ProtectionActivity activity;
 
-  ThirdProtectionClickListener(ProtectionActivity_ViewBinding binding, ProtectionActivity activity) {
+  ProtectionBackClickListener(ProtectionActivity_ViewBinding binding, ProtectionActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

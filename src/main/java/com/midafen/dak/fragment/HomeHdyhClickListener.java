@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards each debounced click to HomeFragment.onClick with the clicked view, so views share one
  * handler.
  */
-class HomeClickListener9 extends DebouncingOnClickListener {
+class HomeHdyhClickListener extends DebouncingOnClickListener {
   final  HomeFragment_ViewBinding binding;
 
   final HomeFragment fragment;
 
-  HomeClickListener9(HomeFragment_ViewBinding binding, HomeFragment fragment) {
+  HomeHdyhClickListener(HomeFragment_ViewBinding binding, HomeFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

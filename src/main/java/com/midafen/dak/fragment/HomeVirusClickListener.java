@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards each debounced click to HomeFragment.onClick with the clicked view, so views share one
  * handler.
  */
-class HomeClickListener3 extends DebouncingOnClickListener {
+class HomeVirusClickListener extends DebouncingOnClickListener {
   final  HomeFragment_ViewBinding binding;
 
   final HomeFragment fragment;
 
-  HomeClickListener3(HomeFragment_ViewBinding binding, HomeFragment fragment) {
+  HomeVirusClickListener(HomeFragment_ViewBinding binding, HomeFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

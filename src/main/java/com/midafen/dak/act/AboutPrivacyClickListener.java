@@ -5,14 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click that passes the clicked view to AboutActivity.onClick, which tells the views
- * apart.
+ * Drops rapid repeat clicks, then forwards the view to the shared AboutActivity.onClick handler.
  */
-class AboutClickListenerA extends DebouncingOnClickListener {
+class AboutPrivacyClickListener extends DebouncingOnClickListener {
   final AboutActivity_ViewBinding binding;
   final AboutActivity activity;
 
-  AboutClickListenerA(AboutActivity_ViewBinding binding, AboutActivity activity) {
+  AboutPrivacyClickListener(AboutActivity_ViewBinding binding, AboutActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }
