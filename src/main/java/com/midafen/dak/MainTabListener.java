@@ -5,15 +5,15 @@ import android.widget.RadioGroup;
 class MainTabListener implements RadioGroup.OnCheckedChangeListener {
     final MainActivity activity;
 
-    MainTabListener(MainActivity activity1) {
-        activity = activity1;
+    MainTabListener(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onCheckedChanged(RadioGroup radiogroup, int i) {
+    public void onCheckedChanged(RadioGroup group, int checkedId) {
         // Only the two tab ids change position; any other checked id reloads with the previous
         // position unchanged.
-        switch (i) {
+        switch (checkedId) {
         case R.id.main_tab_home:
             activity.position = 0;
             break;

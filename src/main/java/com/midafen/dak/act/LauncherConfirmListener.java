@@ -16,8 +16,8 @@ class LauncherConfirmListener implements View.OnClickListener {
     final Activity activity;
     final Object data;
 
-    LauncherConfirmListener(LauncherImpl activityImpl, Activity activity, Object data) {
-        this.impl = activityImpl;
+    LauncherConfirmListener(LauncherImpl impl, Activity activity, Object data) {
+        this.impl = impl;
         this.activity = activity;
         this.data = data;
     }

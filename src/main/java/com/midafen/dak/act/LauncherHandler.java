@@ -59,14 +59,9 @@ public class LauncherHandler implements Handler.Callback {
 
                 // Case 3 needs at least four elements: the activity, then the bottom, logo and
                 // pull layouts, all ViewGroups.
-                Object a1 = objList[1];
-                Object a2 = objList[2];
-                Object a3 = objList[3];
-
-
-                ViewGroup viewLayoutBottom = (ViewGroup) a1;
-                ViewGroup viewLogoLayout = (ViewGroup) a2;
-                ViewGroup viewPullLayout = (ViewGroup) a3;
+                ViewGroup viewLayoutBottom = (ViewGroup) objList[1];
+                ViewGroup viewLogoLayout = (ViewGroup) objList[2];
+                ViewGroup viewPullLayout = (ViewGroup) objList[3];
 
                 launcherImpl.setSplashBackground(activity, viewLayoutBottom, viewLogoLayout, viewPullLayout);
                 break;

@@ -56,9 +56,8 @@ public class LauncherImpl {
         viewLayoutBottom.setBackgroundColor(Color.WHITE);
 
         //设置开屏显示的图片
-        int count = viewLayoutBottom.getChildCount();
         // Only the first child counts as the logo, and only if it is an ImageView.
-        if (count > 0) {
+        if (viewLayoutBottom.getChildCount() > 0) {
             View logoChild = viewLayoutBottom.getChildAt(0);
             //把原先logo的ImageView显示出来
             if (logoChild != null && logoChild instanceof ImageView) {
@@ -75,10 +74,10 @@ public class LauncherImpl {
         Log.i(TAG, "showPrivateUserDialog");
         // The default is false, so with no stored flag the dialog is shown. The cast throws if the
         // stored value is not a Boolean.
-        boolean isFirstLauncher = (Boolean) SharedPrefsUtils.get(activity, "LAUNCHER", false);
+        boolean consentGiven = (Boolean) SharedPrefsUtils.get(activity, "LAUNCHER", false);
 
         // True means consent was already given on an earlier launch.
-        if (isFirstLauncher) {
+        if (consentGiven) {
             BKFacade.initBase(Bundle.EMPTY);
             BKFacade.gotoMainActivity(data);
         } else {

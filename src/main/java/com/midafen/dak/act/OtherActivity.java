@@ -10,19 +10,19 @@ import com.midafen.dak.base.BaseActivity;
 public class OtherActivity extends BaseActivity  {
 	
 
-	private RelativeLayout mLayBack;;
+	private RelativeLayout mLayBack;
 
 	@Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_other);
         // Runs after setContentView; called earlier, findViewById would find no lay_back.
-        goBack();
+        initBackButton();
     }
 
-	private void goBack() {
-		// lay_back must be a RelativeLayout in activity_other, or this cast throws.
-		mLayBack = (RelativeLayout)findViewById(R.id.lay_back);
+	private void initBackButton() {
+		// lay_back must be a RelativeLayout in activity_other, or this assignment throws.
+		mLayBack = findViewById(R.id.lay_back);
 		mLayBack.setOnClickListener(new View.OnClickListener() {
 			
 			@Override

@@ -79,8 +79,8 @@ public class PowerActivity extends BaseActivity {
         final PowerActivity activity = PowerActivity.this;
         int index;
 
-        ImageAnimRunnable(int reg) {
-            this.index = reg;
+        ImageAnimRunnable(int index) {
+            this.index = index;
         }
 
         @Override

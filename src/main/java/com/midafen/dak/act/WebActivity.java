@@ -35,8 +35,8 @@ public class WebActivity extends BaseActivity {
      * Both URLs are read once, when this class is first initialised. Later config changes are not
      * seen here.
      */
-    static final String privateUrl = AppConfig2.getInstance().getConfigMain();
-    static final String serviceUlr = AppConfig2.getInstance().getConfigExtra();
+    static final String privacyUrl = AppConfig2.getInstance().getConfigMain();
+    static final String serviceUrl = AppConfig2.getInstance().getConfigExtra();
 
     private Unbinder mBind;
 
@@ -75,11 +75,11 @@ public class WebActivity extends BaseActivity {
     }
 
     public static void startPrivateActivity(Context context) {
-        startActivity(context, "隐私政策", privateUrl);
+        startActivity(context, "隐私政策", privacyUrl);
     }
 
     public static void startServiceActivity(Context context) {
-        startActivity(context, "用户协议", serviceUlr);
+        startActivity(context, "用户协议", serviceUrl);
     }
     /**
      * FLAG_ACTIVITY_NEW_TASK lets callers pass a non-Activity context, such as the application

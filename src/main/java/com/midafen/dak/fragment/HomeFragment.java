@@ -3,7 +3,6 @@ package com.midafen.dak.fragment;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -109,7 +108,7 @@ public class HomeFragment extends BaseFragment {
     public View initView() {
         // Inflated with no parent, so layout params on the root XML element are not resolved
         // against a container.
-        return (ViewGroup) LayoutInflater.from(mContext).inflate(R.layout.fragment_wifi, null);
+        return LayoutInflater.from(mContext).inflate(R.layout.fragment_wifi, null);
     }
 
     @Override

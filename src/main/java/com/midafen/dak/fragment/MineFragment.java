@@ -3,7 +3,6 @@ package com.midafen.dak.fragment;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -50,7 +49,7 @@ public class MineFragment extends BaseFragment {
     @Override
     public View initView() {
         // Inflated with no parent, as in HomeFragment.
-        return (ViewGroup) LayoutInflater.from(mContext).inflate(R.layout.wifi_my_main, null);
+        return LayoutInflater.from(mContext).inflate(R.layout.wifi_my_main, null);
     }
 
     /**

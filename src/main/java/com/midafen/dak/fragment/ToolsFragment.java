@@ -2,7 +2,6 @@ package com.midafen.dak.fragment;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.midafen.dak.R;
 import com.midafen.dak.base.BaseFragment;
@@ -13,8 +12,7 @@ public class ToolsFragment extends BaseFragment {
     @Override
     public View initView() {
         // Inflated with no parent, so root layout params from fragment_tools are not applied here.
-        View inflate = (ViewGroup) LayoutInflater.from(mContext).inflate(R.layout.fragment_tools, null);
-        return inflate;
+        return LayoutInflater.from(mContext).inflate(R.layout.fragment_tools, null);
     }
 
     @Override

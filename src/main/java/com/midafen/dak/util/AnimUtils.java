@@ -317,14 +317,14 @@ public class AnimUtils {
      * kept only by the caller.
      */
     public static ScaleAnimation createScaleIn(View view, int duration) {
-        ScaleAnimation mCompleteHintAnimFrom = new ScaleAnimation(0f, 1f, 0f, 1f,
+        ScaleAnimation scaleIn = new ScaleAnimation(0f, 1f, 0f, 1f,
                 Animation.RELATIVE_TO_SELF, 0.5f,
                 Animation.RELATIVE_TO_SELF, 0.5f);
-        mCompleteHintAnimFrom.setInterpolator(new DecelerateInterpolator());
-        mCompleteHintAnimFrom.setDuration(duration);
-        mCompleteHintAnimFrom.setFillAfter(true);
-        view.startAnimation(mCompleteHintAnimFrom);
-        return mCompleteHintAnimFrom;
+        scaleIn.setInterpolator(new DecelerateInterpolator());
+        scaleIn.setDuration(duration);
+        scaleIn.setFillAfter(true);
+        view.startAnimation(scaleIn);
+        return scaleIn;
     }
 
     /**
@@ -372,7 +372,7 @@ public class AnimUtils {
                         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setInterpolator(new LinearInterpolator());
         animator.setRepeatMode(ValueAnimator.REVERSE);
-        animator.setDuration(2000);
+        animator.setDuration(DEFAULT_DURATION);
         animator.start();
         return animator;
     }

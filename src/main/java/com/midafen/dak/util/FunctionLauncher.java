@@ -86,7 +86,6 @@ public class FunctionLauncher {
      */
     public static void startActivity(Context context, Class<?> cls, String title) {
         long currentTimeMillis = System.currentTimeMillis();
-        long junkClearTime;
         Intent intent = new Intent();
         if (!TextUtils.isEmpty(title)) {
             // String switch compares with equals; title cannot be null here because isEmpty
@@ -96,7 +95,7 @@ public class FunctionLauncher {
                     intent.putExtra("title", "微信清理");
                     intent.putExtra("type", TYPE_WECHAT);
                     // The cast expects the value stored under this key to be a Long.
-                    if ((currentTimeMillis - ((Long) SharedPrefsUtils.get(context, TYPE_WECHAT, (long)0)).longValue()) < CLEAR_INTERVAL_MS) {
+                    if ((currentTimeMillis - (Long) SharedPrefsUtils.get(context, TYPE_WECHAT, 0L)) < CLEAR_INTERVAL_MS) {
                         intent.putExtra("show", false);
                         cls = CompleteActivity.class;
                     }
@@ -104,7 +103,7 @@ public class FunctionLauncher {
                 case LABEL_WIFI_SECURITY:
                     intent.putExtra("title", "WiFi安全");
                     intent.putExtra("type", TYPE_WIFI);
-                    if ((currentTimeMillis - ((Long) SharedPrefsUtils.get(context, TYPE_WIFI, (long)0)).longValue()) < CLEAR_INTERVAL_MS) {
+                    if ((currentTimeMillis - (Long) SharedPrefsUtils.get(context, TYPE_WIFI, 0L)) < CLEAR_INTERVAL_MS) {
                         intent.putExtra("show", false);
                         cls = CompleteActivity.class;
                     }
@@ -112,7 +111,7 @@ public class FunctionLauncher {
                 case LABEL_COOLING:
                     intent.putExtra("title", "手机降温");
                     intent.putExtra("type", TYPE_TEMPERATURE);
-                    if ((currentTimeMillis - ((Long) SharedPrefsUtils.get(context, TYPE_TEMPERATURE, (long)0)).longValue()) < CLEAR_INTERVAL_MS) {
+                    if ((currentTimeMillis - (Long) SharedPrefsUtils.get(context, TYPE_TEMPERATURE, 0L)) < CLEAR_INTERVAL_MS) {
                         intent.putExtra("show", false);
                         cls = CompleteActivity.class;
                     }
@@ -120,7 +119,7 @@ public class FunctionLauncher {
                 case LABEL_POWER_SAVE:
                     intent.putExtra("title", "超级省电");
                     intent.putExtra("type", TYPE_BATTERY);
-                    if ((currentTimeMillis - ((Long) SharedPrefsUtils.get(context, TYPE_BATTERY, (long)0)).longValue()) < CLEAR_INTERVAL_MS) {
+                    if ((currentTimeMillis - (Long) SharedPrefsUtils.get(context, TYPE_BATTERY, 0L)) < CLEAR_INTERVAL_MS) {
                         intent.putExtra("show", false);
                         cls = CompleteActivity.class;
                     }
@@ -132,8 +131,7 @@ public class FunctionLauncher {
                     intent.putExtra("title", "垃圾清理");
                     intent.putExtra("type", TYPE_JUNK);
                     // 若在间隔内已清理则跳转完成页
-                    junkClearTime = (((Long) SharedPrefsUtils.get(context, TYPE_JUNK + "_CLEAR", (long)0)).longValue());
-                    if (((currentTimeMillis - junkClearTime) < CLEAR_INTERVAL_MS)) {
+                    if ((currentTimeMillis - (Long) SharedPrefsUtils.get(context, TYPE_JUNK + "_CLEAR", 0L)) < CLEAR_INTERVAL_MS) {
                         intent.putExtra("show", false);
                         cls = CompleteActivity.class;
                     }
@@ -141,7 +139,7 @@ public class FunctionLauncher {
                 case LABEL_PHONE_BOOST:
                     intent.putExtra("title", "手机加速");
                     intent.putExtra("type", TYPE_SPEED);
-                    if ((currentTimeMillis - ((Long) SharedPrefsUtils.get(context, TYPE_SPEED, (long)0)).longValue()) < CLEAR_INTERVAL_MS) {
+                    if ((currentTimeMillis - (Long) SharedPrefsUtils.get(context, TYPE_SPEED, 0L)) < CLEAR_INTERVAL_MS) {
                         intent.putExtra("show", false);
                         cls = CompleteActivity.class;
                     }
@@ -150,7 +148,7 @@ public class FunctionLauncher {
                     intent.putExtra("title", "短视频清理");
                     intent.putExtra("type", TYPE_VIDEO);
                     // The key read here is "VIDEO_CLEAN", not TYPE_VIDEO alone.
-                    if ((currentTimeMillis - ((Long) SharedPrefsUtils.get(context, TYPE_VIDEO + "_CLEAN", (long)0)).longValue()) < CLEAR_INTERVAL_MS) {
+                    if ((currentTimeMillis - (Long) SharedPrefsUtils.get(context, TYPE_VIDEO + "_CLEAN", 0L)) < CLEAR_INTERVAL_MS) {
                         intent.putExtra("show", false);
                         cls = CompleteActivity.class;
                     }
@@ -158,7 +156,7 @@ public class FunctionLauncher {
                 case LABEL_VIRUS_SCAN:
                     intent.putExtra("title", "病毒查杀");
                     intent.putExtra("type", TYPE_SCAN_VIRUS);
-                    if ((currentTimeMillis - ((Long) SharedPrefsUtils.get(context, TYPE_SCAN_VIRUS, (long)0)).longValue()) < CLEAR_INTERVAL_MS) {
+                    if ((currentTimeMillis - (Long) SharedPrefsUtils.get(context, TYPE_SCAN_VIRUS, 0L)) < CLEAR_INTERVAL_MS) {
                         intent.putExtra("show", false);
                         cls = CompleteActivity.class;
                     }
@@ -168,7 +166,7 @@ public class FunctionLauncher {
                     // above use equal literals.
                     intent.putExtra("title", LABEL_QUICK_BOOST);
                     intent.putExtra("type", TYPE_QUICK_BOOST);
-                    if ((currentTimeMillis - ((Long) SharedPrefsUtils.get(context, TYPE_QUICK_BOOST, (long)0)).longValue()) < CLEAR_INTERVAL_MS) {
+                    if ((currentTimeMillis - (Long) SharedPrefsUtils.get(context, TYPE_QUICK_BOOST, 0L)) < CLEAR_INTERVAL_MS) {
                         intent.putExtra("show", false);
                         cls = CompleteActivity.class;
                     }
@@ -176,7 +174,7 @@ public class FunctionLauncher {
                 case LABEL_SUPER_BOOST:
                     intent.putExtra("title", LABEL_SUPER_BOOST);
                     intent.putExtra("type", TYPE_SUPER_BOOST);
-                    if ((currentTimeMillis - ((Long) SharedPrefsUtils.get(context, TYPE_SUPER_BOOST, (long)0)).longValue()) < CLEAR_INTERVAL_MS) {
+                    if ((currentTimeMillis - (Long) SharedPrefsUtils.get(context, TYPE_SUPER_BOOST, 0L)) < CLEAR_INTERVAL_MS) {
                         intent.putExtra("show", false);
                         cls = CompleteActivity.class;
                     }
@@ -184,7 +182,7 @@ public class FunctionLauncher {
                 case LABEL_QUICK_SCAN:
                     intent.putExtra("title", LABEL_QUICK_SCAN);
                     intent.putExtra("type", TYPE_QUICK_SCAN);
-                    if ((currentTimeMillis - ((Long) SharedPrefsUtils.get(context, TYPE_QUICK_SCAN, (long)0)).longValue()) < CLEAR_INTERVAL_MS) {
+                    if ((currentTimeMillis - (Long) SharedPrefsUtils.get(context, TYPE_QUICK_SCAN, 0L)) < CLEAR_INTERVAL_MS) {
                         intent.putExtra("show", false);
                         cls = CompleteActivity.class;
                     }
@@ -192,7 +190,7 @@ public class FunctionLauncher {
                 case LABEL_SHORT_VIDEO_CLEAN:
                     intent.putExtra("title", LABEL_SHORT_VIDEO_CLEAN);
                     intent.putExtra("type", TYPE_VIDEO_CLEAN);
-                    if ((currentTimeMillis - ((Long) SharedPrefsUtils.get(context, TYPE_VIDEO_CLEAN, (long)0)).longValue()) < CLEAR_INTERVAL_MS) {
+                    if ((currentTimeMillis - (Long) SharedPrefsUtils.get(context, TYPE_VIDEO_CLEAN, 0L)) < CLEAR_INTERVAL_MS) {
                         intent.putExtra("show", false);
                         cls = CompleteActivity.class;
                     }
@@ -200,7 +198,7 @@ public class FunctionLauncher {
                 case LABEL_DEEP_CLEAN:
                     intent.putExtra("title", LABEL_DEEP_CLEAN);
                     intent.putExtra("type", TYPE_DEEP_CLEAN);
-                    if ((currentTimeMillis - ((Long) SharedPrefsUtils.get(context, TYPE_DEEP_CLEAN, (long)0)).longValue()) < CLEAR_INTERVAL_MS) {
+                    if ((currentTimeMillis - (Long) SharedPrefsUtils.get(context, TYPE_DEEP_CLEAN, 0L)) < CLEAR_INTERVAL_MS) {
                         intent.putExtra("show", false);
                         cls = CompleteActivity.class;
                     }
@@ -208,7 +206,7 @@ public class FunctionLauncher {
                 case LABEL_NETWORK_BOOST:
                     intent.putExtra("title", LABEL_NETWORK_BOOST);
                     intent.putExtra("type", TYPE_NETWORK);
-                    if ((currentTimeMillis - ((Long) SharedPrefsUtils.get(context, TYPE_NETWORK, (long)0)).longValue()) < CLEAR_INTERVAL_MS) {
+                    if ((currentTimeMillis - (Long) SharedPrefsUtils.get(context, TYPE_NETWORK, 0L)) < CLEAR_INTERVAL_MS) {
                         intent.putExtra("show", false);
                         cls = CompleteActivity.class;
                     }
@@ -216,7 +214,7 @@ public class FunctionLauncher {
                 case LABEL_VIRUS_DB_UPDATE:
                     intent.putExtra("title", LABEL_VIRUS_DB_UPDATE);
                     intent.putExtra("type", TYPE_UPDATE_VIRUS_DB);
-                    if ((currentTimeMillis - ((Long) SharedPrefsUtils.get(context, TYPE_UPDATE_VIRUS_DB, (long)0)).longValue()) < CLEAR_INTERVAL_MS) {
+                    if ((currentTimeMillis - (Long) SharedPrefsUtils.get(context, TYPE_UPDATE_VIRUS_DB, 0L)) < CLEAR_INTERVAL_MS) {
                         intent.putExtra("show", false);
                         cls = CompleteActivity.class;
                     }
@@ -224,7 +222,7 @@ public class FunctionLauncher {
                 case LABEL_BATTERY_OPTIMIZE:
                     intent.putExtra("title", LABEL_BATTERY_OPTIMIZE);
                     intent.putExtra("type", TYPE_BATTERY_OPTIMIZE);
-                    if ((currentTimeMillis - ((Long) SharedPrefsUtils.get(context, TYPE_BATTERY_OPTIMIZE, (long) 0)).longValue()) < CLEAR_INTERVAL_MS) {
+                    if ((currentTimeMillis - (Long) SharedPrefsUtils.get(context, TYPE_BATTERY_OPTIMIZE, 0L)) < CLEAR_INTERVAL_MS) {
                         intent.putExtra("show", false);
                         cls = CompleteActivity.class;
                     }
@@ -233,7 +231,7 @@ public class FunctionLauncher {
                 case LABEL_ONE_KEY_CLEAN:
                     intent.putExtra("title", LABEL_ONE_KEY_CLEAN);
                     intent.putExtra("type", TYPE_ONE_KEY);
-                    if ((currentTimeMillis - ((Long) SharedPrefsUtils.get(context, TYPE_ONE_KEY, (long) 0)).longValue()) < CLEAR_INTERVAL_MS) {
+                    if ((currentTimeMillis - (Long) SharedPrefsUtils.get(context, TYPE_ONE_KEY, 0L)) < CLEAR_INTERVAL_MS) {
                         intent.putExtra("show", false);
                         cls = CompleteActivity.class;
                     }

@@ -54,7 +54,7 @@ public class ProtocolDialog extends Dialog {
 
   public ProtocolDialog(Context context, String title, String content, String agreeText, View.OnClickListener agreeListener) {
     super(context, R.style.Dialog);
-    this.buttonMode = 1;
+    this.buttonMode = BUTTON_MODE_SINGLE;
     this.context = context;
     this.title = title;
     this.content = content;
@@ -65,7 +65,7 @@ public class ProtocolDialog extends Dialog {
 
   public ProtocolDialog(Context context, String title, String content, String agreeText, View.OnClickListener extraListener, boolean hideCancel) {
     super(context, R.style.Dialog);
-    this.buttonMode = 1;
+    this.buttonMode = BUTTON_MODE_SINGLE;
     this.context = context;
     this.title = title;
     this.content = content;
@@ -88,7 +88,7 @@ public class ProtocolDialog extends Dialog {
 
   public ProtocolDialog(Context context, String title, String content, String agreeText, View.OnClickListener agreeListener, View.OnClickListener cancelListener) {
     super(context, R.style.Dialog);
-    this.buttonMode = 1;
+    this.buttonMode = BUTTON_MODE_SINGLE;
     this.context = context;
     this.title = title;
     this.content = content;
@@ -103,23 +103,23 @@ public class ProtocolDialog extends Dialog {
   private void setupContent() {
     // Texts given to a constructor replace the button labels and the welcome line; empty ones
     // keep them.
-    TextView temp=findViewById(R.id.btn_cancel);
-    temp.setOnClickListener(cancelListener);
+    TextView cancelButton=findViewById(R.id.btn_cancel);
+    cancelButton.setOnClickListener(cancelListener);
     if (!TextUtils.isEmpty(cancelText))
-      temp.setText(cancelText);
+      cancelButton.setText(cancelText);
     if (hideCancel)
-      temp.setVisibility(View.GONE);
+      cancelButton.setVisibility(View.GONE);
 
-    TextView temp2=findViewById(R.id.btn_agree);
+    TextView agreeButton=findViewById(R.id.btn_agree);
     // extraListener is the agree action of the constructor that takes it.
-    temp2.setOnClickListener(extraListener != null ? extraListener : agreeListener);
+    agreeButton.setOnClickListener(extraListener != null ? extraListener : agreeListener);
     if (!TextUtils.isEmpty(agreeText))
-      temp2.setText(agreeText);
+      agreeButton.setText(agreeText);
 
-    TextView tx=findViewById(R.id.welcome_app);
-    tx.setText(TextUtils.isEmpty(title) ? "欢迎使用"+BKFacade.getAppLabel(context) : title);
+    TextView welcomeView=findViewById(R.id.welcome_app);
+    welcomeView.setText(TextUtils.isEmpty(title) ? "欢迎使用"+BKFacade.getAppLabel(context) : title);
 
-    TextView temp3=findViewById(R.id.tv_protocol_desc);
+    TextView descView=findViewById(R.id.tv_protocol_desc);
     SpannableStringBuilder styledText = new SpannableStringBuilder();
 
     String source = "我们非常重视您的个人信息和隐私保护，在您使用前请务必审阅《隐私政策》及《用户协议》内的所有条款，我们会遵循隐私政策收集、使用信息。";
@@ -135,13 +135,12 @@ public class ProtocolDialog extends Dialog {
     styledText.setSpan(new ServiceAgreementSpan(this), serviceStart + 1, serviceStart + 7, 0);
 
     // Without a movement method, taps on the ClickableSpans are not delivered.
-    temp3.setMovementMethod(LinkMovementMethod.getInstance());
-    temp3.setText(styledText, TextView.BufferType.SPANNABLE);
+    descView.setMovementMethod(LinkMovementMethod.getInstance());
+    descView.setText(styledText, TextView.BufferType.SPANNABLE);
   }
 
   private void setupKeyListener() {
-    DialogBackKeyListener listener = new DialogBackKeyListener(this);
-    setOnKeyListener(listener);
+    setOnKeyListener(new DialogBackKeyListener(this));
   }
 
   @Override

@@ -38,8 +38,7 @@ public class ReboundScrollView extends ScrollView {
         if (contentView == null) {
             return super.dispatchTouchEvent(ev);
         }
-        int action = ev.getAction();
-        switch (action) {
+        switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 touchDownY = ev.getY();
                 break;
@@ -56,21 +55,18 @@ public class ReboundScrollView extends ScrollView {
                 break;
             case MotionEvent.ACTION_UP:
                 if (dragging) {
-                    Runnable runnable = null;
                     // The threshold depends on direction. With topOffset 200: moving up snaps to
                     // top only below 10, and moving down snaps to top below 190. Between the
                     // threshold and 200 it snaps to 200, and at 200 or more it does nothing.
-                    int th = scrollingDown ? 10 : (topOffset - 10);
-                    if (getScrollY() < th) {
+                    int threshold = scrollingDown ? 10 : (topOffset - 10);
+                    if (getScrollY() < threshold) {
                         //当前滚动位置到上方
-                        runnable = new ScrollToTopTask(this);
                         // Posted so it runs after super.dispatchTouchEvent below has handled the
                         // up event.
-                        post(runnable);
-                    } else if (getScrollY() >= th && getScrollY() < topOffset) {
+                        post(new ScrollToTopTask(this));
+                    } else if (getScrollY() >= threshold && getScrollY() < topOffset) {
                         //当前位置到中间
-                        runnable = new ScrollToRestTask(this);
-                        post(runnable);
+                        post(new ScrollToRestTask(this));
                     }
                     dragging = false;
                 }
