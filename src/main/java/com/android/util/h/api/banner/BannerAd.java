@@ -25,11 +25,11 @@ public class BannerAd extends BasicAd {
      * 构造函数
      *
      * @param codeId           广告版位Id
-     * @param adLoadAndPress 监听
+     * @param bannerAdListener 监听
      */
-    public BannerAd(String codeId, BannerAdListener adLoadAndPress) {
+    public BannerAd(String codeId, BannerAdListener bannerAdListener) {
         this.codeId = codeId;
-        this.bannerAdListener = adLoadAndPress;
+        this.bannerAdListener = bannerAdListener;
     }
 
     @Override

@@ -20,10 +20,6 @@ public class AdLayout extends AdBaseLayout implements GestureDetector.OnGestureL
     private LayoutStatusCallback layoutStatusCallback;
     private GestureDetector gestureDetector = null;
 
-    static {
-        AdLayout.class.getSimpleName();
-    }
-
     public AdLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init(context);
@@ -96,7 +92,7 @@ public class AdLayout extends AdBaseLayout implements GestureDetector.OnGestureL
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        AdLog.log(TAG, "onAttachedToWindow", new Object[0]);
+        AdLog.log(TAG, "onAttachedToWindow");
 
         // Status is set before the callback runs, so the callback already sees ATTACHED through
         // getLayoutStatus.
@@ -109,7 +105,7 @@ public class AdLayout extends AdBaseLayout implements GestureDetector.OnGestureL
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        AdLog.log(TAG, "onDetachedFromWindow", new Object[0]);
+        AdLog.log(TAG, "onDetachedFromWindow");
 
         // Set before the callback, as on attach.
         layoutStatus = LayoutStatus.DETACHED;
@@ -120,13 +116,13 @@ public class AdLayout extends AdBaseLayout implements GestureDetector.OnGestureL
 
     @Override
     public boolean onDown(MotionEvent e) {
-        AdLog.log(TAG, "onDown e = " + e.toString(), new Object[0]);
+        AdLog.log(TAG, "onDown e = " + e.toString());
         return false;
     }
 
     @Override
     public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-        AdLog.log(TAG, "onFling", new Object[0]);
+        AdLog.log(TAG, "onFling");
         return false;
     }
 
@@ -159,7 +155,7 @@ public class AdLayout extends AdBaseLayout implements GestureDetector.OnGestureL
 
     @Override
     public void onLongPress(MotionEvent e) {
-        AdLog.log(TAG, "onLongPress e = " + e.toString(), new Object[0]);
+        AdLog.log(TAG, "onLongPress e = " + e.toString());
 
     }
 
@@ -180,25 +176,25 @@ public class AdLayout extends AdBaseLayout implements GestureDetector.OnGestureL
 
     @Override
     public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
-        AdLog.log(TAG, "onScroll", new Object[0]);
+        AdLog.log(TAG, "onScroll");
         return false;
     }
 
     @Override
     public void onShowPress(MotionEvent e) {
-        AdLog.log(TAG, "onShowPress e = " + e.toString(), new Object[0]);
+        AdLog.log(TAG, "onShowPress e = " + e.toString());
     }
 
     @Override
     public boolean onSingleTapUp(MotionEvent e) {
-        AdLog.log(TAG, "onSingleTapUp e = " + e.toString(), new Object[0]);
+        AdLog.log(TAG, "onSingleTapUp e = " + e.toString());
         return false;
     }
 
     @Override
     public void onWindowFocusChanged(boolean hasWindowFocus) {
         super.onWindowFocusChanged(hasWindowFocus);
-        AdLog.log(TAG, "onWindowFocusChanged:" + hasWindowFocus, new Object[0]);
+        AdLog.log(TAG, "onWindowFocusChanged:" + hasWindowFocus);
         if (layoutStatusCallback != null) {
             layoutStatusCallback.onWindowFocusChanged(hasWindowFocus);
         }
@@ -207,7 +203,7 @@ public class AdLayout extends AdBaseLayout implements GestureDetector.OnGestureL
     @Override
     protected void onWindowVisibilityChanged(int visibility) {
         super.onWindowVisibilityChanged(visibility);
-        AdLog.log(TAG, "onWindowVisibilityChanged:" + visibility, new Object[0]);
+        AdLog.log(TAG, "onWindowVisibilityChanged:" + visibility);
 
         if (layoutStatusCallback != null) {
             layoutStatusCallback.onWindowVisibilityChanged(visibility);

@@ -89,7 +89,7 @@ public final class BindParameter {
             // though the flag is still copied.
             if (supperRootViewTag && view != null) {
                 view.setTag(NativeAdData.VALUE_ID_ADCONTAINER, null);
-                bindParameter.params.put("sdk.interface.CLIENT_ID_ADCONTAINER", String.valueOf(NativeAdData.VALUE_ID_ADCONTAINER));
+                bindParameter.params.put(NativeAdData.KEY_ID_ADCONTAINER, String.valueOf(NativeAdData.VALUE_ID_ADCONTAINER));
             }
             bindParameter.supperRootViewTag = this.supperRootViewTag;
             return bindParameter;

@@ -22,22 +22,22 @@ public class MINativeExpressAd3 extends BasicAd {
     private Iterator<String> codeIdIterator;
     private int requestCount = 1;
     private AdSize adSize;
-    private NativeExpressLoadListener sttFeedListAdListener;
+    private NativeExpressLoadListener sttNativeExpressLoadListener;
     private boolean supportVideo;
     private VideoConfig sttVideoConfig;
     private ErrorInfo lastAdError;
     private String loadedCodeId = "";
 
-    public MINativeExpressAd3(String[] codeIds, int requestCount, AdSize adSize, NativeExpressLoadListener sttFeedListAdListener) {
-        this(codeIds, requestCount, adSize, sttFeedListAdListener, false, null);
+    public MINativeExpressAd3(String[] codeIds, int requestCount, AdSize adSize, NativeExpressLoadListener sttNativeExpressLoadListener) {
+        this(codeIds, requestCount, adSize, sttNativeExpressLoadListener, false, null);
     }
 
-    public MINativeExpressAd3(String[] codeIds, int requestCount, AdSize adSize, NativeExpressLoadListener sttFeedListAdListener, boolean supportVideo, VideoConfig sttVideoConfig) {
+    public MINativeExpressAd3(String[] codeIds, int requestCount, AdSize adSize, NativeExpressLoadListener sttNativeExpressLoadListener, boolean supportVideo, VideoConfig sttVideoConfig) {
         this.codeIdList = Arrays.asList(codeIds);
         this.codeIdIterator = codeIdList.iterator();
         this.requestCount = requestCount;
         this.adSize = adSize;
-        this.sttFeedListAdListener = sttFeedListAdListener;
+        this.sttNativeExpressLoadListener = sttNativeExpressLoadListener;
         this.supportVideo = supportVideo;
         this.sttVideoConfig = sttVideoConfig == null ? VideoConfig.DEFAULT : sttVideoConfig;
     }
@@ -54,9 +54,9 @@ public class MINativeExpressAd3 extends BasicAd {
         if (!codeIdIterator.hasNext()) {
             Log.i(TAG, "codeId not found");
             if (null != lastAdError) {
-            	sttFeedListAdListener.onAdError(lastAdError);
+            	sttNativeExpressLoadListener.onAdError(lastAdError);
             } else {
-            	sttFeedListAdListener.onAdError(new ErrorInfo(2, "无广告!"));
+            	sttNativeExpressLoadListener.onAdError(new ErrorInfo(2, "无广告!"));
             }
             return;
         }
@@ -77,7 +77,7 @@ public class MINativeExpressAd3 extends BasicAd {
                 // Set before notifying the caller, so getLoadedCodeId is already valid inside its
                 // onAdLoaded.
                 loadedCodeId = codeId;
-                sttFeedListAdListener.onAdLoaded(nativeExpressAdDatas);
+                sttNativeExpressLoadListener.onAdLoaded(nativeExpressAdDatas);
             }
         }, supportVideo, sttVideoConfig);
         nativeExpressAd3.setDownloadConfirmListener(appDownloadConfirmListener);

@@ -13,18 +13,18 @@ public class NativeAd extends BasicAd {
     private AdForm adreq;
     private String codeId;
     private int requestCount = 1;
-    private FeedListNativeAdListener FeedListNativeAdListener;
+    private FeedListNativeAdListener feedListNativeAdListener;
     private boolean supportVideo = false;
     private VideoConfig sttVideoConfig;
 
-    public NativeAd(String codeId, int requestCount, FeedListNativeAdListener FeedListNativeAdListener) {
-        this(codeId, requestCount, FeedListNativeAdListener, false, null);
+    public NativeAd(String codeId, int requestCount, FeedListNativeAdListener feedListNativeAdListener) {
+        this(codeId, requestCount, feedListNativeAdListener, false, null);
     }
 
-    public NativeAd(String codeId, int requestCount, FeedListNativeAdListener FeedListNativeAdListener, boolean supportVideo, VideoConfig sttVideoConfig) {
+    public NativeAd(String codeId, int requestCount, FeedListNativeAdListener feedListNativeAdListener, boolean supportVideo, VideoConfig sttVideoConfig) {
         this.codeId = codeId;
         this.requestCount = requestCount;
-        this.FeedListNativeAdListener = FeedListNativeAdListener;
+        this.feedListNativeAdListener = feedListNativeAdListener;
         this.supportVideo = supportVideo;
         this.sttVideoConfig = sttVideoConfig == null ? VideoConfig.DEFAULT : sttVideoConfig;
     }
@@ -44,7 +44,7 @@ public class NativeAd extends BasicAd {
         appendBuilderParams(builder);
         // Each load builds a new AdForm and replaces the previous reference.
         adreq = builder.build();
-        adreq.loadFeedListNativeAd(FeedListNativeAdListener);
+        adreq.loadFeedListNativeAd(feedListNativeAdListener);
     }
 
     public boolean recycle() {

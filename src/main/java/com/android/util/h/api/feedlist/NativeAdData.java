@@ -34,7 +34,7 @@ public interface NativeAdData extends NativeMediaAdData, NativeAdDataComm,
      */
     boolean isAppAd();
 
-    void bindActivity(Activity ctx);
+    void bindActivity(Activity activity);
 
     /**
      * @param adContainer     广告对像放置的位置
@@ -44,7 +44,7 @@ public interface NativeAdData extends NativeMediaAdData, NativeAdDataComm,
      */
     View bindView(View adContainer, ViewGroup.LayoutParams relParam,
                   FrameLayout.LayoutParams fl, List<View> clickViewGroups,
-                  NativeAdListener NativeAdListener);
+                  NativeAdListener nativeAdListener);
 
     /**
      * 显示一个默认的
@@ -60,19 +60,19 @@ public interface NativeAdData extends NativeMediaAdData, NativeAdDataComm,
      */
     View bindView(View adContainer, ViewGroup.LayoutParams relParam,
                   FrameLayout.LayoutParams fl, List<View> clickViewGroups,
-                  View addInView, NativeAdListener NativeAdListener);
+                  View addInView, NativeAdListener nativeAdListener);
 
     /**
      * Parameter-object form of the bindView overloads.
      */
-    View bindView(BindParameter bindPm);
+    View bindView(BindParameter bindParameter);
 
     /**
      * Same as the listener-based bindView, plus a string map of extra values.
      */
     View bindView(View adContainer, ViewGroup.LayoutParams relParam,
                   FrameLayout.LayoutParams fl, List<View> clickViewGroups,
-                  NativeAdListener NativeAdListener, Map<String, String> extra);
+                  NativeAdListener nativeAdListener, Map<String, String> extra);
 
     /**
      * isLoaded and load are redeclared from NativeAdLoader with the same contract.

@@ -13,22 +13,22 @@ import com.android.util.h.api.common.BasicAd;
 public class NativeExpressAd3 extends BasicAd {
     private int requestCount = 1;
     private String codeId;
-    private NativeExpressLoadListener sttFeedListAdListener;
+    private NativeExpressLoadListener sttNativeExpressLoadListener;
     private boolean supportVideo;
     private VideoConfig sttVideoConfig;
     private AdSize adSize;
     private AdForm adreq;
 
-    public NativeExpressAd3(String codeId, int requestCount, AdSize adSize, NativeExpressLoadListener sttFeedListAdListener) {
-        this(codeId, requestCount, adSize, sttFeedListAdListener, false, null);
+    public NativeExpressAd3(String codeId, int requestCount, AdSize adSize, NativeExpressLoadListener sttNativeExpressLoadListener) {
+        this(codeId, requestCount, adSize, sttNativeExpressLoadListener, false, null);
     }
 
-    public NativeExpressAd3(String codeId, int requestCount, AdSize adSize, NativeExpressLoadListener sttFeedListAdListener,
+    public NativeExpressAd3(String codeId, int requestCount, AdSize adSize, NativeExpressLoadListener sttNativeExpressLoadListener,
                      boolean supportVideo, VideoConfig videoConfig) {
         this.codeId = codeId;
         this.requestCount = requestCount;
         this.adSize = adSize;
-        this.sttFeedListAdListener = sttFeedListAdListener;
+        this.sttNativeExpressLoadListener = sttNativeExpressLoadListener;
         this.supportVideo = supportVideo;
         // A null config falls back to VideoConfig.DEFAULT, so the builder never receives null.
         this.sttVideoConfig = videoConfig == null ? VideoConfig.DEFAULT : videoConfig;
@@ -37,8 +37,8 @@ public class NativeExpressAd3 extends BasicAd {
     /**
      * Uses AdSize.AUTO with video turned off.
      */
-    public NativeExpressAd3(String codeId, int requestCount, NativeExpressLoadListener sttFeedListAdListener) {
-        this(codeId, requestCount, AdSize.AUTO, sttFeedListAdListener, false, null);
+    public NativeExpressAd3(String codeId, int requestCount, NativeExpressLoadListener sttNativeExpressLoadListener) {
+        this(codeId, requestCount, AdSize.AUTO, sttNativeExpressLoadListener, false, null);
     }
 
     /**
@@ -66,7 +66,7 @@ public class NativeExpressAd3 extends BasicAd {
         appendBuilderParams(builder);
         // Each load replaces adreq, so recycle and isRecycled only reach the latest request.
         adreq = builder.build();
-        adreq.loadFeedListAd2(sttFeedListAdListener);
+        adreq.loadFeedListAd2(sttNativeExpressLoadListener);
     }
     @Override
     public boolean recycle() {

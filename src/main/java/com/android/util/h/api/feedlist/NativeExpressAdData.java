@@ -12,10 +12,10 @@ public interface NativeExpressAdData extends ObjectPoolItem {
 
 	AdBundle getAdExtras();
 
-	void render(Activity activity, NativeExpressAdListener l);
+	void render(Activity activity, NativeExpressAdListener listener);
 
 	/**
 	 * Like the two-argument render, but also takes a listener for video playback events.
 	 */
-	void render(Activity acitvity, NativeExpressAdListener l, NativeExpressAdMediaListener nl);
+	void render(Activity activity, NativeExpressAdListener listener, NativeExpressAdMediaListener mediaListener);
 }

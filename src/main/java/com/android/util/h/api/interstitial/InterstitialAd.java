@@ -25,24 +25,24 @@ public class InterstitialAd extends BasicAd implements InterstitialAdListener {
     private AdSize sttAdSize;
     protected int version = AD_INTERSTITIAL_VERSION1;
 
-    public InterstitialAd(String codeId, InterstitialAdListener bl) {
-        this(codeId, bl, null, AdSize.AUTO);
+    public InterstitialAd(String codeId, InterstitialAdListener listener) {
+        this(codeId, listener, null, AdSize.AUTO);
     }
 
-    public InterstitialAd(String codeId, InterstitialAdListener bl, VideoConfig videoConfig) {
-        this(codeId, bl, videoConfig, AdSize.AUTO);
+    public InterstitialAd(String codeId, InterstitialAdListener listener, VideoConfig videoConfig) {
+        this(codeId, listener, videoConfig, AdSize.AUTO);
     }
 
-    public InterstitialAd(String codeId, InterstitialAdListener bl, VideoConfig config, AdSize size) {
-        this(codeId, bl, config, size, 1);
+    public InterstitialAd(String codeId, InterstitialAdListener listener, VideoConfig config, AdSize size) {
+        this(codeId, listener, config, size, AD_INTERSTITIAL_VERSION1);
     }
 
     /**
      * version goes to the builder on load. InterstitialAd2 overwrites it after this constructor
      * runs.
      */
-    public InterstitialAd(String codeId, InterstitialAdListener bl, VideoConfig config, AdSize size, int version) {
-        this.interstitialAdListener = bl;
+    public InterstitialAd(String codeId, InterstitialAdListener listener, VideoConfig config, AdSize size, int version) {
+        this.interstitialAdListener = listener;
         this.codeId = codeId;
         this.videoConfig = config;
         this.sttAdSize = size;
@@ -50,10 +50,10 @@ public class InterstitialAd extends BasicAd implements InterstitialAdListener {
     }
 
     /**
-     * True for any i other than 8, which is the only value the int-taking load and show accept.
+     * True for any area other than 8, which is the only value the int-taking load and show accept.
      */
-    boolean check(int i) {
-        return i != get();
+    boolean check(int area) {
+        return area != get();
     }
 
     int get() {
@@ -87,17 +87,17 @@ public class InterstitialAd extends BasicAd implements InterstitialAdListener {
     }
 
     /**
-     * Rejects any i other than 8 with code 111 before building. Unlike load(Activity), it does not
+     * Rejects any area other than 8 with code 111 before building. Unlike load(Activity), it does not
      * call appendBuilderParams.
      */
-    public void load(Context activity, int i) {
+    public void load(Context context, int area) {
 
         AdLog.logFormat(TAG, "load2");
-        if (check(i)) {
+        if (check(area)) {
             interstitialAdListener.onAdError(new ErrorInfo(111, "不支持!"));
             return;
         }
-        adreq = new AdForm.Builder(activity)
+        adreq = new AdForm.Builder(context)
                 .setCodeId(codeId)
                 .setSupportVideo(videoConfig != null)
                 .setVideoConfig(videoConfig)
@@ -184,22 +184,22 @@ public class InterstitialAd extends BasicAd implements InterstitialAdListener {
      * checked.
      */
     public void show() {
-        boolean z = this.sttAdController != null;
-        AdLog.logFormat(TAG, "show arg(%s,%s)", z, Boolean.valueOf(isRecycled()));
-        if (z) {
+        boolean hasController = this.sttAdController != null;
+        AdLog.logFormat(TAG, "show arg(%s,%s)", hasController, isRecycled());
+        if (hasController) {
             this.sttAdController.show();
         }
     }
 
-    public void show(Activity activity, int i) {
+    public void show(Activity activity, int area) {
         // The same check reports code 101 here but 111 in load.
-        if (check(i)) {
+        if (check(area)) {
             this.interstitialAdListener.onAdError(new ErrorInfo(101, "不支持!"));
             return;
         }
-        boolean z = this.sttAdController != null;
-        AdLog.logFormat(TAG, "show arg(%s,%s)", z, Boolean.valueOf(isRecycled()));
-        if (z) {
+        boolean hasController = this.sttAdController != null;
+        AdLog.logFormat(TAG, "show arg(%s,%s)", hasController, isRecycled());
+        if (hasController) {
             this.sttAdController.show(activity);
         }
     }

@@ -10,16 +10,16 @@ public class InterstitialAd2 extends InterstitialAd {
     public static final int AD_INTERSTITIAL_VERSION2 = 2;
     static final String TAG = "InterstitialAd2";
 
-    public InterstitialAd2(String codeId, InterstitialAdListener bl) {
-        this(codeId, bl, null, AdSize.AUTO);
+    public InterstitialAd2(String codeId, InterstitialAdListener listener) {
+        this(codeId, listener, null, AdSize.AUTO);
     }
 
-    public InterstitialAd2(String codeId, InterstitialAdListener bl, VideoConfig videoConfig) {
-        this(codeId, bl, videoConfig, AdSize.AUTO);
+    public InterstitialAd2(String codeId, InterstitialAdListener listener, VideoConfig videoConfig) {
+        this(codeId, listener, videoConfig, AdSize.AUTO);
     }
 
-    public InterstitialAd2(String codeId, InterstitialAdListener bl, VideoConfig config, AdSize size) {
-        super(codeId, bl, config, size);
+    public InterstitialAd2(String codeId, InterstitialAdListener listener, VideoConfig config, AdSize size) {
+        super(codeId, listener, config, size);
         this.version = AD_INTERSTITIAL_VERSION2;
     }
 }

@@ -63,7 +63,7 @@ public interface InterstitialAdListener extends AdBaseListener {
     /**
      * InterstitialAd keeps this controller and calls its show later.
      */
-    void onAdLoaded(AdInterface sttAdInterstitialController);
+    void onAdLoaded(AdInterface adController);
 
     void onAdShow();
 

@@ -20,7 +20,7 @@ public class FullScreenVideoAd extends BasicAd implements
 	private String rewardName;// 奖励的名称
 	private int rewardAmount;// 奖励的数量
 	private String userId;// 激励视频设置的用户id
-	private FullScreenVideoAdListener rewardVideoAdListener;// 广告加载及展示监听器
+	private FullScreenVideoAdListener fullScreenVideoAdListener;// 广告加载及展示监听器
 
 	private AdInterface adController;// 广告内部控制器
 	private AdForm adreq;
@@ -77,7 +77,7 @@ public class FullScreenVideoAd extends BasicAd implements
 		this.rewardName = rewardName;
 		this.rewardAmount = rewardAmount;
 		this.userId = userId;
-		this.rewardVideoAdListener = listener;
+		this.fullScreenVideoAdListener = listener;
 		this.videoConfig = videoConfig;
 	}
 
@@ -121,7 +121,7 @@ public class FullScreenVideoAd extends BasicAd implements
 		// An unsupported area reports code 111 and builds no request. The listener is called
 		// directly here, so it must be non-null.
 		if (check(area)) {
-			rewardVideoAdListener
+			fullScreenVideoAdListener
 					.onAdError(new ErrorInfo(111,
 							"不支持!"));
 			return;
@@ -141,29 +141,29 @@ public class FullScreenVideoAd extends BasicAd implements
 	 */
 	@Override
 	public void onAdClicked() {
-		if (rewardVideoAdListener != null) {
-			rewardVideoAdListener.onAdClicked();
+		if (fullScreenVideoAdListener != null) {
+			fullScreenVideoAdListener.onAdClicked();
 		}
 	}
 
 	@Override
 	public void onAdDismissed() {
-		if (rewardVideoAdListener != null) {
-			rewardVideoAdListener.onAdDismissed();
+		if (fullScreenVideoAdListener != null) {
+			fullScreenVideoAdListener.onAdDismissed();
 		}
 	}
 
 	@Override
 	public void onAdError(ErrorInfo error) {
-		if (rewardVideoAdListener != null) {
-			rewardVideoAdListener.onAdError(error);
+		if (fullScreenVideoAdListener != null) {
+			fullScreenVideoAdListener.onAdError(error);
 		}
 	}
 
 	@Override
 	public void onAdExposure() {
-		if (rewardVideoAdListener != null) {
-			rewardVideoAdListener.onAdExposure();
+		if (fullScreenVideoAdListener != null) {
+			fullScreenVideoAdListener.onAdExposure();
 		}
 	}
 
@@ -172,29 +172,29 @@ public class FullScreenVideoAd extends BasicAd implements
 		// The controller is stored before forwarding, so show() works even when called from the
 		// listener's onAdLoaded.
 		this.adController = adController;
-		if (rewardVideoAdListener != null) {
-			rewardVideoAdListener.onAdLoaded(adController);
+		if (fullScreenVideoAdListener != null) {
+			fullScreenVideoAdListener.onAdLoaded(adController);
 		}
 	}
 
 	@Override
 	public void onAdShow() {
-		if (rewardVideoAdListener != null) {
-			rewardVideoAdListener.onAdShow();
+		if (fullScreenVideoAdListener != null) {
+			fullScreenVideoAdListener.onAdShow();
 		}
 	}
 
 	@Override
 	public void onAdVideoCached() {
-		if (rewardVideoAdListener != null) {
-			rewardVideoAdListener.onAdVideoCached();
+		if (fullScreenVideoAdListener != null) {
+			fullScreenVideoAdListener.onAdVideoCached();
 		}
 	}
 
 	@Override
 	public void onAdVideoCompleted() {
-		if (rewardVideoAdListener != null) {
-			rewardVideoAdListener.onAdVideoCompleted();
+		if (fullScreenVideoAdListener != null) {
+			fullScreenVideoAdListener.onAdVideoCompleted();
 		}
 	}
 
@@ -245,7 +245,7 @@ public class FullScreenVideoAd extends BasicAd implements
 		// The area check runs first, so an unsupported area reports 101 rather than 100, even when
 		// an ad is loaded.
 		if(check(area)) {
-			rewardVideoAdListener
+			fullScreenVideoAdListener
 					.onAdError(new ErrorInfo(101,
 							"不支持!"));
 			return false;

@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class MIFullScreenVideoAd extends BasicAd {
     static final String TAG = "STTMIFullScreenVideoAd";
-    private List codeIdList;
+    private List<String> codeIdList;
     /**
      * One iterator is shared by every load call, so IDs already tried are never retried. A load
      * after the list is used up goes straight to the final error.

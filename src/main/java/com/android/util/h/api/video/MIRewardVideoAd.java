@@ -20,7 +20,7 @@ import java.util.Map;
  */
 public class MIRewardVideoAd extends BasicAd {
 	static final String TAG = "MIExpressRewardVideoAd";
-	private List codeIdList;
+	private List<String> codeIdList;
 	private Iterator<String> codeIdIterator;
 
 	private boolean volumeOn;
@@ -51,7 +51,7 @@ public class MIRewardVideoAd extends BasicAd {
 	 * @param listener
 	 *            广告加载及展示监听器
 	 */
-	public MIRewardVideoAd(String codeIds[], boolean volumeOn,
+	public MIRewardVideoAd(String[] codeIds, boolean volumeOn,
 						   VerificationData verificationData, RewardVideoAdListener listener) {
 		this.codeIdList = Arrays.asList(codeIds);
 		this.codeIdIterator = codeIdList.iterator();
