@@ -61,7 +61,7 @@ public class ExpressInterstitialAd {
                 listener.onAdClose();
             }
         });
-        activity.addContentView(adView, new ViewGroup.LayoutParams(-1, -1));
+        activity.addContentView(adView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     public String getECPMLevel() {

@@ -59,7 +59,7 @@ public class SplashAd {
                 listener.onAdDismissed();
             }
         });
-        container.addView(adView, new ViewGroup.LayoutParams(-1, -1));
+        container.addView(adView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     public String getECPMLevel() {

@@ -29,12 +29,12 @@ final class StandInAdView {
         close.setTextColor(Color.WHITE);
         close.setBackgroundColor(0xFF333333);
         close.setPadding(16, 8, 16, 8);
-        adView.addView(close, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
+        adView.addView(close, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
         TextView label = new TextView(adView.getContext());
         label.setText(placeId);
         label.setTextColor(Color.WHITE);
         label.setPadding(16, 48, 16, 48);
-        adView.addView(label, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
+        adView.addView(label, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         adView.setBackgroundColor(colour);
         adView.setOnClickListener(new View.OnClickListener() {
             @Override

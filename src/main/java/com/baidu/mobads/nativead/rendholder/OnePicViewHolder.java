@@ -18,12 +18,12 @@ public class OnePicViewHolder extends AbstractViewHolder {
     }
 
     @Override
-    public void initWidgetWithData(IBasicCPUData oAdResponse, int position) {
-        super.initWidgetWithData(oAdResponse, position);
+    public void initWidgetWithData(IBasicCPUData data, int position) {
+        super.initWidgetWithData(data, position);
 
         // getType() must not be null. Items of type "ad" show the first full image, and all others
         // show the first small image.
-        if (oAdResponse.getType().equals("ad")) {
+        if (data.getType().equals("ad")) {
             // The chosen list must hold at least one image, or get(0) throws.
             Glide.with(mCtx).load(imageList.get(0)).into(this.imageView);
         } else {

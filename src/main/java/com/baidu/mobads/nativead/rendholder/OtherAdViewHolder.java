@@ -25,7 +25,7 @@ public class OtherAdViewHolder extends AbstractViewHolder {
     }
 
     @Override
-    public void initWidgetWithData(IBasicCPUData oAdResponse, int position){
+    public void initWidgetWithData(IBasicCPUData data, int position){
 
     }
 

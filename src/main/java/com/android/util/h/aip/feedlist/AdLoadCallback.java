@@ -2,7 +2,6 @@ package com.android.util.h.aip.feedlist;
 
 import com.android.util.h.aip.core.ad.AdLoader;
 import com.android.util.h.aip.core.ad.AdResponse;
-import com.android.util.h.api.AdInterface;
 import com.android.util.h.api.ErrorInfo;
 import com.android.util.h.api.feedlist.FeedListNativeAdListener;
 import com.android.util.h.api.feedlist.NativeAdData;
@@ -20,36 +19,35 @@ class AdLoadCallback
     final NativeAdLoader loader;
     final FeedListNativeAdListener listener;
 
-    AdLoadCallback(NativeAdLoader nativeadloader, FeedListNativeAdListener feedlistnativeadlistener)
+    AdLoadCallback(NativeAdLoader loader, FeedListNativeAdListener listener)
     {
-        loader = nativeadloader;
-        listener = feedlistnativeadlistener;
+        this.loader = loader;
+        this.listener = listener;
     }
 
     @Override
-    public void onError(ErrorInfo errorinfo)
+    public void onError(ErrorInfo errorInfo)
     {
-        listener.onAdError(errorinfo);
-        loader.notifyError(errorinfo);
+        listener.onAdError(errorInfo);
+        loader.notifyError(errorInfo);
     }
 
     @Override
     public void onResponse(AdResponse response)
     {
-        NativeAdListBuilder nativeadlistbuilder = new NativeAdListBuilder();
-        List<NativeAdData> list = nativeadlistbuilder.convertToAdList(response, loader);
+        List<NativeAdData> list = new NativeAdListBuilder().convertToAdList(response, loader);
         // An empty result counts as a failure: error 500 with a fixed message goes to both sides,
         // so onAdLoaded never gets an empty list.
         if (list.size() == 0)
         {
-            ErrorInfo errorinfo = new ErrorInfo(500, "\u5E7F\u544A\u65E0\u586B\u5145");
-            listener.onAdError(errorinfo);
-            loader.notifyError(errorinfo);
+            ErrorInfo errorInfo = new ErrorInfo(500, "\u5E7F\u544A\u65E0\u586B\u5145");
+            listener.onAdError(errorInfo);
+            loader.notifyError(errorInfo);
         } else
         {
             listener.onAdLoaded(list);
             // Success carries no ad object; the ads reach the app only through onAdLoaded.
-            loader.notifyLoaded((AdInterface) null);
+            loader.notifyLoaded(null);
         }
     }
 }

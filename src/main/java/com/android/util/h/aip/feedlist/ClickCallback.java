@@ -11,18 +11,18 @@ class ClickCallback
 
     final NativeAdImpl adImpl;
 
-    ClickCallback(NativeAdImpl nativeadimpl)
+    ClickCallback(NativeAdImpl adImpl)
     {
-        adImpl = nativeadimpl;
+        this.adImpl = adImpl;
     }
 
     @Override
-    public void onError(int i)
+    public void onError(int code)
     {
     }
 
     @Override
-    public void onResult(int i)
+    public void onResult(int code)
     {
     }
 }

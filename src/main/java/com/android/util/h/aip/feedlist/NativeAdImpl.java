@@ -42,7 +42,7 @@ public class NativeAdImpl
 {
 
     static final String TAG = "APISTTNAD";
-    private AdAdapter2 adListener;
+    private AdAdapter2 adapter;
     private AdResponse.AdItem adItem;
     private AdLayout adLayout;
     private volatile boolean adShown;
@@ -56,12 +56,12 @@ public class NativeAdImpl
     boolean recycled;
     private AdRequest request;
     private boolean showOnExpose;
-    View view;
+    View closeView;
 
-    public NativeAdImpl(AdResponse response, AdResponse.AdItem item, AdAdapter2 adapter2)
+    public NativeAdImpl(AdResponse response, AdResponse.AdItem item, AdAdapter2 adapter)
     {
         loaded = false;
-        extraParams = new HashMap();
+        extraParams = new HashMap<>();
         clickHelper = new ClickHelper();
         adShown = false;
         exposed = false;
@@ -70,49 +70,45 @@ public class NativeAdImpl
         this.response = response;
         adItem = item;
         request = response.request;
-        adListener = adapter2;
+        this.adapter = adapter;
     }
 
     /**
-     * Picks the AdLayout for view1, in this order: view1 itself, its direct parent, the nearest
-     * AdLayout ancestor, or a new wrapper put where view1 was. view2 goes into the field view;
-     * layoutparams1 is not used.
+     * Picks the AdLayout for adContainer, in this order: adContainer itself, its direct parent, the
+     * nearest AdLayout ancestor, or a new wrapper put where adContainer was. closeView goes into the
+     * field closeView; adLogoLayoutParams is not used.
      */
-    private View bindLayout(View view1, ViewGroup.LayoutParams layoutparams, android.widget.FrameLayout.LayoutParams layoutparams1, List list, View view2, NativeAdListener nativeadlistener, boolean flag)
+    private View bindLayout(View adContainer, ViewGroup.LayoutParams adViewLayoutParams, android.widget.FrameLayout.LayoutParams adLogoLayoutParams, List<View> clickableViews, View closeView, NativeAdListener nativeAdListener, boolean showOnExpose)
     {
         boolean parentIsAdLayout = false;
-        AdLog.log("APISTTNAD", "bind-sp1", new Object[0]);
-        view = view2;
-        showOnExpose = flag;
-        nativeListener = nativeadlistener;
+        AdLog.log(TAG, "bind-sp1");
+        this.closeView = closeView;
+        this.showOnExpose = showOnExpose;
+        nativeListener = nativeAdListener;
         // Defaults to match_parent width and wrap_content height. Used only when a new wrapper
-        // takes view1's place in its parent.
-        if (layoutparams == null)
-            layoutparams = new android.view.ViewGroup.LayoutParams(-1, -2);
-        ViewGroup parent = (ViewGroup)view1.getParent();
-        boolean hasParent;
-        if (parent != null)
-            hasParent = true;
-        else
-            hasParent = false;
+        // takes adContainer's place in its parent.
+        if (adViewLayoutParams == null)
+            adViewLayoutParams = new android.view.ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        ViewGroup parent = (ViewGroup)adContainer.getParent();
+        boolean hasParent = parent != null;
         if (hasParent)
             parentIsAdLayout = parent instanceof AdLayout;
-        if (view1 instanceof AdLayout)
+        if (adContainer instanceof AdLayout)
         {
-            AdLog.log("APISTTNAD", "APIBDV CCV AVL");
-            adLayout = (AdLayout)view1;
+            AdLog.log(TAG, "APIBDV CCV AVL");
+            adLayout = (AdLayout)adContainer;
         } else
         if (!parentIsAdLayout)
         {
             // look for an AdLayout further up the hierarchy; one kept from an earlier bind does
             // not count, so a rebind to another view wraps that view
             adLayout = null;
-            for (ViewParent ancestor = view1.getParent(); ancestor != null && ancestor instanceof View; ancestor = ancestor.getParent())
+            for (ViewParent ancestor = adContainer.getParent(); ancestor != null && ancestor instanceof View; ancestor = ancestor.getParent())
             {
                 if (ancestor instanceof AdLayout)
                 {
                     adLayout = (AdLayout)ancestor;
-                    AdLog.log("APISTTNAD", "APIBDV CCV AVL3");
+                    AdLog.log(TAG, "APIBDV CCV AVL3");
                     break;
                 }
             }
@@ -120,35 +116,35 @@ public class NativeAdImpl
             if (adLayout == null)
             {
                 // wrap the view in a new AdLayout and put it back where the view was
-                AdLog.log("APISTTNAD", "APIBDV CCV AVL4");
-                adLayout = new AdLayout(view1.getContext());
-                // view1 must leave its parent before going into the wrapper, because a View can
-                // have only one parent. With no parent, the wrapper comes back unattached and the
+                AdLog.log(TAG, "APIBDV CCV AVL4");
+                adLayout = new AdLayout(adContainer.getContext());
+                // adContainer must leave its parent before going into the wrapper, because a View
+                // can have only one parent. With no parent, the wrapper comes back unattached and the
                 // caller must add it.
-                int index = hasParent ? parent.indexOfChild(view1) : -1;
+                int index = hasParent ? parent.indexOfChild(adContainer) : -1;
                 if (hasParent)
-                    parent.removeView(view1);
-                adLayout.addView(view1, -1, -2);
+                    parent.removeView(adContainer);
+                adLayout.addView(adContainer, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 if (hasParent)
-                    parent.addView(adLayout, index, layoutparams);
+                    parent.addView(adLayout, index, adViewLayoutParams);
             }
         } else
         {
-            AdLog.log("APISTTNAD", "APIBDV CCV AVL2");
+            AdLog.log(TAG, "APIBDV CCV AVL2");
             adLayout = (AdLayout)parent;
         }
-        // Only the listed views get click handling; list must not be null. The draw listener is
-        // what drives exposure through onDraw.
-        bindClickViews(list);
+        // Only the listed views get click handling; clickableViews must not be null. The draw
+        // listener is what drives exposure through onDraw.
+        bindClickViews(clickableViews);
         adLayout.putDrawListener(this);
         adLayout.putCanClick(true);
         return adLayout;
     }
 
-    private void bindClickViews(List list)
+    private void bindClickViews(List<View> list)
     {
         for (int i = 0; i < list.size(); i++)
-            ClickBinder.bind((View)list.get(i), this);
+            ClickBinder.bind(list.get(i), this);
 
     }
 
@@ -163,15 +159,15 @@ public class NativeAdImpl
         {
             AdResponse.reportExposure(response, ViewState.capture(adLayout));
             nativeListener.onADExposed();
-            if (adListener != null)
-                adListener.notifyExposed();
+            if (adapter != null)
+                adapter.notifyExposed();
         }
     }
 
     public Activity getActivity()
     {
         if (activityRef != null)
-            return (Activity)activityRef.get();
+            return activityRef.get();
         else
             return null;
     }
@@ -186,61 +182,61 @@ public class NativeAdImpl
     {
         // Held weakly so the ad does not keep the Activity alive; getActivity returns null once it
         // is collected.
-        activityRef = new WeakReference(activity);
+        activityRef = new WeakReference<>(activity);
     }
 
     @Override
-    public void bindMediaView(MediaAdView mediaadview, VideoConfig videoconfig, NativeAdMediaListener nativeadmedialistener)
+    public void bindMediaView(MediaAdView mediaAdView, VideoConfig videoConfig, NativeAdMediaListener listener)
     {
     }
 
     @Override
-    public void bindMediaView(MediaAdView mediaadview, NativeAdMediaListener nativeadmedialistener)
+    public void bindMediaView(MediaAdView mediaAdView, NativeAdMediaListener listener)
     {
     }
 
     @Override
-    public View bindView(View view1, ViewGroup.LayoutParams layoutparams, android.widget.FrameLayout.LayoutParams layoutparams1, List list, View view2, NativeAdListener nativeadlistener)
+    public View bindView(View adContainer, ViewGroup.LayoutParams adViewLayoutParams, android.widget.FrameLayout.LayoutParams adLogoLayoutParams, List<View> clickableViews, View closeView, NativeAdListener nativeAdListener)
     {
         // Without the show-on-expose flag, the first visible draw alone reports exposure.
-        return bindLayout(view1, layoutparams, layoutparams1, list, view2, nativeadlistener, false);
+        return bindLayout(adContainer, adViewLayoutParams, adLogoLayoutParams, clickableViews, closeView, nativeAdListener, false);
     }
 
     @Override
-    public View bindView(View view1, ViewGroup.LayoutParams layoutparams, android.widget.FrameLayout.LayoutParams layoutparams1, List list, NativeAdListener nativeadlistener)
+    public View bindView(View adContainer, ViewGroup.LayoutParams adViewLayoutParams, android.widget.FrameLayout.LayoutParams adLogoLayoutParams, List<View> clickableViews, NativeAdListener nativeAdListener)
     {
-        return bindLayout(view1, layoutparams, layoutparams1, list, null, nativeadlistener, false);
+        return bindLayout(adContainer, adViewLayoutParams, adLogoLayoutParams, clickableViews, null, nativeAdListener, false);
     }
 
     @Override
-    public View bindView(View view1, ViewGroup.LayoutParams layoutparams, android.widget.FrameLayout.LayoutParams layoutparams1, List list, NativeAdListener nativeadlistener, Map map)
+    public View bindView(View adContainer, ViewGroup.LayoutParams adViewLayoutParams, android.widget.FrameLayout.LayoutParams adLogoLayoutParams, List<View> clickableViews, NativeAdListener nativeAdListener, Map<String, String> extras)
     {
         // extraParams is replaced only when a map is given; null keeps the earlier params.
         // Show-on-expose mode is turned on, so exposure also waits for showAdView.
-        if (map != null)
+        if (extras != null)
         {
             extraParams.clear();
-            extraParams.putAll(map);
+            extraParams.putAll(extras);
         }
-        return bindLayout(view1, layoutparams, layoutparams1, list, null, nativeadlistener, true);
+        return bindLayout(adContainer, adViewLayoutParams, adLogoLayoutParams, clickableViews, null, nativeAdListener, true);
     }
 
     @Override
     public View bindView(BindParameter bindparameter)
     {
-        View view1 = bindparameter.getView();
-        ViewGroup.LayoutParams layoutparams = bindparameter.getAdViewLayoutParams();
-        android.widget.FrameLayout.LayoutParams layoutparams1 = bindparameter.getAdlogoLayoutParams();
-        List list = bindparameter.getClickableViews();
-        View view2 = bindparameter.getClose();
-        NativeAdListener nativeadlistener = bindparameter.getNativeAdListener();
+        View adContainer = bindparameter.getView();
+        ViewGroup.LayoutParams adViewLayoutParams = bindparameter.getAdViewLayoutParams();
+        android.widget.FrameLayout.LayoutParams adLogoLayoutParams = bindparameter.getAdlogoLayoutParams();
+        List<View> clickableViews = bindparameter.getClickableViews();
+        View closeView = bindparameter.getClose();
+        NativeAdListener nativeAdListener = bindparameter.getNativeAdListener();
         Map<String, String> params = bindparameter.getParams();
         if (params != null)
         {
             extraParams.clear();
             extraParams.putAll(params);
         }
-        return bindLayout(view1, layoutparams, layoutparams1, list, view2, nativeadlistener, true);
+        return bindLayout(adContainer, adViewLayoutParams, adLogoLayoutParams, clickableViews, closeView, nativeAdListener, true);
     }
 
     @Override
@@ -291,9 +287,9 @@ public class NativeAdImpl
     }
 
     @Override
-    public List getImageList()
+    public List<String> getImageList()
     {
-        ArrayList arraylist1 = new ArrayList();
+        List<String> urls = new ArrayList<>();
         // imageSet is assumed non-null. URLs keep server order.
         List<AdResponse.Image> images = adItem.imageSet.images;
         if (images != null && images.size() > 0)
@@ -302,20 +298,20 @@ public class NativeAdImpl
             for (int i = 0; i < count; i++)
             {
                 AdResponse.Image image = images.get(i);
-                arraylist1.add(image.url);
+                urls.add(image.url);
             }
 
         }
-        return arraylist1;
+        return urls;
     }
 
     @Override
     public String getImageUrl()
     {
         // First image URL, or "" when there are none.
-        List list = getImageList();
+        List<String> list = getImageList();
         if (list.size() > 0)
-            return (String)list.get(0);
+            return list.get(0);
         else
             return "";
     }
@@ -391,46 +387,36 @@ public class NativeAdImpl
     }
 
     @Override
-    public boolean load(AdLoadListener adloadlistener)
+    public boolean load(AdLoadListener loadListener)
     {
         // Nothing is fetched because the item is already in memory. Completion is reported at
         // once, before loaded turns true.
-        adloadlistener.onLoadCompleted();
+        loadListener.onLoadCompleted();
         loaded = true;
         return true;
     }
 
     @Override
-    public void onClicked(View view1, ClickInfo clickInfo)
+    public void onClicked(View view, ClickInfo clickInfo)
     {
-        AdLog.log("APISTTNAD", "onADClicked", new Object[0]);
+        AdLog.log(TAG, "onADClicked");
         // Every click is reported, including repeats.
         AdResponse.reportClick(response, new ClickCallback(this), clickInfo);
         nativeListener.onADClicked();
-        if (adListener != null)
-            adListener.notifyClicked();
+        if (adapter != null)
+            adapter.notifyClicked();
     }
 
     @Override
-    public void onDraw(View view1)
+    public void onDraw(View view)
     {
-        AdLog.log("APISTTNAD", "onADExposed(%s)", new Object[] {
-            Boolean.valueOf(exposed)
-        });
+        AdLog.log(TAG, "onADExposed(%s)", exposed);
         if (!exposed)
         {
-            // 0 is View.VISIBLE. isShown also needs every ancestor visible and the view attached
-            // to a window.
-            int i = adLayout.getVisibility();
-            boolean visible;
-            if (i == 0)
-                visible = true;
-            else
-                visible = false;
+            // isShown also needs every ancestor visible and the view attached to a window.
+            boolean visible = adLayout.getVisibility() == View.VISIBLE;
             boolean shown = adLayout.isShown();
-            AdLog.log("APISTTNAD", "ISVI = %s,ISWN = %s", new Object[] {
-                Boolean.valueOf(visible), Boolean.valueOf(shown)
-            });
+            AdLog.log(TAG, "ISVI = %s,ISWN = %s", visible, shown);
             if (visible && shown)
             {
                 // Set even when the report is held back, so this check never runs again after the
@@ -451,12 +437,12 @@ public class NativeAdImpl
     }
 
     @Override
-    public void onLoadError(ErrorInfo errorinfo)
+    public void onLoadError(ErrorInfo errorInfo)
     {
     }
 
     @Override
-    public void onVideoAdExposured(View view1)
+    public void onVideoAdExposured(View container)
     {
     }
 
@@ -484,16 +470,14 @@ public class NativeAdImpl
     }
 
     @Override
-    public void setVideoMute(boolean flag)
+    public void setVideoMute(boolean isMute)
     {
     }
 
     @Override
     public boolean showAdView()
     {
-        AdLog.log("APISTTNAD", "SAV SSAV = %s,SAC = %s, AEED = %s", new Object[] {
-            Boolean.valueOf(showOnExpose), Boolean.valueOf(adShown), Boolean.valueOf(exposed)
-        });
+        AdLog.log(TAG, "SAV SSAV = %s,SAC = %s, AEED = %s", showOnExpose, adShown, exposed);
         // Returns true only when this call delivered the exposure. It returns false when not in
         // show-on-expose mode, on a second call, or before a visible draw; in that last case
         // onDraw reports it later.

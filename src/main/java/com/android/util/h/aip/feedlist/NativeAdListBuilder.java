@@ -14,15 +14,15 @@ public class NativeAdListBuilder
      * Builds one NativeAdImpl per item in response.ads, in server order. A null or empty list
      * gives an empty list, never null.
      */
-    public List<NativeAdData> convertToAdList(AdResponse response, AdAdapter2 adapter2)
+    public List<NativeAdData> convertToAdList(AdResponse response, AdAdapter2 adapter)
     {
-        ArrayList arraylist = new ArrayList();
+        List<NativeAdData> ads = new ArrayList<>();
         List<AdResponse.AdItem> items = response.ads;
         if (items != null && items.size() > 0)
         {
             for (int i = 0; i < items.size(); i++)
-                arraylist.add(new NativeAdImpl(response, items.get(i), adapter2));
+                ads.add(new NativeAdImpl(response, items.get(i), adapter));
         }
-        return arraylist;
+        return ads;
     }
 }

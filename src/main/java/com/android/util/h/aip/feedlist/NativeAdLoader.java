@@ -8,17 +8,13 @@ import com.android.util.h.api.feedlist.FeedListNativeAdListener;
 public class NativeAdLoader extends AdAdapter2
 {
 
-    public NativeAdLoader()
-    {
-    }
-
     @Override
-    public boolean loadAd(AdRequest adrequest)
+    public boolean loadAd(AdRequest request)
     {
         // Throws ClassCastException if the request's listener is not a FeedListNativeAdListener.
         // Returns true at once; results come later through AdLoadCallback.
-        FeedListNativeAdListener listener = (FeedListNativeAdListener) adrequest.getListener();
-        AdLoader.load(adrequest, new AdLoadCallback(this, listener));
+        FeedListNativeAdListener listener = (FeedListNativeAdListener) request.getListener();
+        AdLoader.load(request, new AdLoadCallback(this, listener));
         return true;
     }
 }

@@ -32,17 +32,13 @@ public class BiddingResponder implements BiddingNotifier {
         if (ad!=null){
             Log.i("adBundleTrace","ll bd sendLossNotification");
             if(ad instanceof SplashAd){
-                SplashAd splashAd = (SplashAd)ad;
-                splashAd.biddingFail("203");
+                ((SplashAd) ad).biddingFail("203");
             }else if(ad instanceof FullScreenVideoAd){
-                FullScreenVideoAd fullScreenVideoAd = (FullScreenVideoAd)ad;
-                fullScreenVideoAd.biddingFail("203");
+                ((FullScreenVideoAd) ad).biddingFail("203");
             }else if(ad instanceof ExpressInterstitialAd){
-                ExpressInterstitialAd expressAd = (ExpressInterstitialAd)ad;
-                expressAd.biddingFail("203");
+                ((ExpressInterstitialAd) ad).biddingFail("203");
             }else if(ad instanceof NativeResponse){
-                NativeResponse nr = (NativeResponse)ad;
-                nr.biddingFail("203");
+                ((NativeResponse) ad).biddingFail("203");
             }else {
                 Log.e("adBundleTrace","ll bd sendLossNotification fail");
             }
@@ -57,30 +53,26 @@ public class BiddingResponder implements BiddingNotifier {
 
         if(ad != null){
             // Stays 0 when the price is null or not an integer, so "0" is reported.
-            int p1 = 0;
+            int winPrice = 0;
             try {
-                p1 = Integer.parseInt(secondBidEcpm);
+                winPrice = Integer.parseInt(secondBidEcpm);
             } catch (Exception e) {
                 e.printStackTrace();
             }
             // Report one unit less when enabled and the price is positive
-            if (SdkSettings.shouldDecreaseWinPrice() && p1 > 0) {
-                p1 = p1 - 1;
+            if (SdkSettings.shouldDecreaseWinPrice() && winPrice > 0) {
+                winPrice = winPrice - 1;
             }
-            Log.i("adBundleTrace","ll bd sendWinNotification p1 = " + secondBidEcpm + " , p2 = " + p1);
-            String price = String.valueOf(p1);
+            Log.i("adBundleTrace","ll bd sendWinNotification p1 = " + secondBidEcpm + " , p2 = " + winPrice);
+            String price = String.valueOf(winPrice);
             if(ad instanceof SplashAd){
-                SplashAd nr = (SplashAd)ad;
-                nr.biddingSuccess(price);
+                ((SplashAd) ad).biddingSuccess(price);
             }else if(ad instanceof FullScreenVideoAd){
-                FullScreenVideoAd nr = (FullScreenVideoAd)ad;
-                nr.biddingSuccess(price);
+                ((FullScreenVideoAd) ad).biddingSuccess(price);
             }else if(ad instanceof ExpressInterstitialAd){
-                ExpressInterstitialAd nr = (ExpressInterstitialAd)ad;
-                nr.biddingSuccess(price);
+                ((ExpressInterstitialAd) ad).biddingSuccess(price);
             }else if(ad instanceof NativeResponse){
-                NativeResponse nr = (NativeResponse)ad;
-                nr.biddingSuccess(price);
+                ((NativeResponse) ad).biddingSuccess(price);
             }else {
                 Log.e("adBundleTrace","ll bd sendWinNotification fail");
             }

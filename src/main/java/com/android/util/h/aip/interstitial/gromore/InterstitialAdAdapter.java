@@ -69,8 +69,7 @@ public class InterstitialAdAdapter extends BaseAdAdapter {
 
 
         adLoader = new FullVideoAdLoader(activity, new FullVideoLoadCallback(this, listener, request));
-        String id = adRequest.getSlotId();
-        adLoader.requestAd(id, 1);
+        adLoader.requestAd(adRequest.getSlotId(), 1);
         AdLog.log(TAG, "hle-sp1");
     }
 
@@ -85,11 +84,10 @@ public class InterstitialAdAdapter extends BaseAdAdapter {
     public boolean show(Activity activity) {
         InterstitialAdListener listener = (InterstitialAdListener) adRequest.getListener();
 
-        FullVideoAdLoader fvLoader = adLoader;
-        if (fvLoader != null) {
+        if (adLoader != null) {
             // A fresh FullVideoListener is attached on every show, so show events go to the
             // listener currently set on adRequest.
-            fvLoader.getAd().setFullVideoAdListener(new FullVideoListener(this, listener));
+            adLoader.getAd().setFullVideoAdListener(new FullVideoListener(this, listener));
 
             adLoader.getAd().showFullAd(activity);
         }

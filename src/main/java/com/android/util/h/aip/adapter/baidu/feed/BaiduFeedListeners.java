@@ -27,7 +27,7 @@ public final class BaiduFeedListeners {
         }
 
         @Override
-        public void onADExposureFailed(int i) {
+        public void onADExposureFailed(int code) {
 
         }
 
@@ -74,9 +74,9 @@ public final class BaiduFeedListeners {
         }
 
         @Override
-        public void onNoAd(int p1, String p2) {
+        public void onNoAd(int code, String message) {
             if (this.delegate != null) {
-                this.delegate.onNoAd(p1, p2);
+                this.delegate.onNoAd(code, message);
             }
         }
 
@@ -88,9 +88,9 @@ public final class BaiduFeedListeners {
         }
 
         @Override
-        public void onNativeFail(int p1, String p2) {
+        public void onNativeFail(int code, String message) {
             if (this.delegate != null) {
-                this.delegate.onNativeFail(p1, p2);
+                this.delegate.onNativeFail(code, message);
             }
         }
 

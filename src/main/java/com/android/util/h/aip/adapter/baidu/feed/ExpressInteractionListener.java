@@ -2,7 +2,6 @@ package com.android.util.h.aip.adapter.baidu.feed;
 
 import android.util.Log;
 
-import com.android.util.h.aip.adapter.AdAdapter2;
 import com.android.util.h.aip.core.util.log.AdLog;
 import com.android.util.h.api.ErrorInfo;
 import com.android.util.h.api.feedlist.NativeExpressAdListener;
@@ -36,16 +35,14 @@ class ExpressInteractionListener extends BaiduFeedListeners.NoOpInteractionListe
         // The app listener is told before the adapter.
         listener.onADExposed();
         // The adapter is not null-checked here.
-        AdAdapter2 adapter = this.expressData.adapter;
-        adapter.notifyExposed();
+        this.expressData.adapter.notifyExposed();
     }
 
     @Override
-    public void onADExposureFailed(int p1) {
-        AdLog.log("LLBDTMPL2AVWIPL", "onADExposureFailed code = %s,p1 = %s", p1 ,expressData.position);
+    public void onADExposureFailed(int code) {
+        AdLog.log("LLBDTMPL2AVWIPL", "onADExposureFailed code = %s,p1 = %s", code ,expressData.position);
         listener.onADRenderFail();
-        AdAdapter2 adapter = this.expressData.adapter;
-        adapter.notifyError(new ErrorInfo(p1, "渲染失败"));
+        this.expressData.adapter.notifyError(new ErrorInfo(code, "渲染失败"));
 
     }
 
@@ -57,8 +54,7 @@ class ExpressInteractionListener extends BaiduFeedListeners.NoOpInteractionListe
     public void onAdClick() {
         AdLog.log("LLBDTMPL2AVWIPL", "onAdClicked(%s)", expressData.position);
         listener.onADClicked();
-        AdAdapter2 adapter = this.expressData.adapter;
-        adapter.notifyClicked();
+        this.expressData.adapter.notifyClicked();
     }
 
     @Override

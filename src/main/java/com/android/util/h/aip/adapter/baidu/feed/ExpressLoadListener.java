@@ -32,16 +32,16 @@ class ExpressLoadListener implements BaiduNativeManager.FeedAdListener {
 
     @Override
     public void onNativeLoad(List<NativeResponse> list) {
-        AdLog.log("LLBDTMP2ADFEDLTAHIMPL","onNativeLoad list.size = " + list.size(), new Object[0]);
+        AdLog.log(ExpressFeedAdapter.TAG,"onNativeLoad list.size = " + list.size());
 
         List<NativeExpressAdData> ads = new ArrayList<>();
 
         // The position is the index in Baidu's list, so positions can have gaps when bids are
         // rejected.
         for (int i = 0; i < list.size(); i++) {
-            NativeResponse response2 = list.get(i);
-            if (!adapter.acceptBid(request,response2.getECPMLevel(),new BiddingResponder(response2))) continue;
-            ads.add(new ExpressNativeAdData(i, expressRequest, response2, adapter));
+            NativeResponse response = list.get(i);
+            if (!adapter.acceptBid(request,response.getECPMLevel(),new BiddingResponder(response))) continue;
+            ads.add(new ExpressNativeAdData(i, expressRequest, response, adapter));
 
         }
         // An empty or fully rejected list still reports a load with an empty list and success to
@@ -51,13 +51,13 @@ class ExpressLoadListener implements BaiduNativeManager.FeedAdListener {
     }
 
     @Override
-    public void onNativeFail(int code, String error) {
+    public void onNativeFail(int code, String message) {
         // The log labels are swapped: "message" shows the code and "errorCode" shows the text.
-        AdLog.log("LLBDTMP2ADFEDLTAHIMPL","onLoadFail enter [message="+code+"  errorCode="+error+"]");
+        AdLog.log(ExpressFeedAdapter.TAG,"onLoadFail enter [message="+code+"  errorCode="+message+"]");
 
-        ErrorInfo error2 = new ErrorInfo(code, error);
-        this.listener.onAdError(error2);
-        this.adapter.notifyError(error2);
+        ErrorInfo error = new ErrorInfo(code, message);
+        this.listener.onAdError(error);
+        this.adapter.notifyError(error);
     }
 
     /**
@@ -65,25 +65,25 @@ class ExpressLoadListener implements BaiduNativeManager.FeedAdListener {
      * adapter.
      */
     @Override
-    public void onNoAd(int code, String p2) {
-        ErrorInfo error = new ErrorInfo(code, p2);
+    public void onNoAd(int code, String message) {
+        ErrorInfo error = new ErrorInfo(code, message);
         this.listener.onAdError(error);
         this.adapter.notifyError(error);
     }
 
     @Override
     public void onVideoDownloadSuccess() {
-        AdLog.log("LLBDTMP2ADFEDLTAHIMPL","onVideoDownloadSuccess enter ");
+        AdLog.log(ExpressFeedAdapter.TAG,"onVideoDownloadSuccess enter ");
     }
 
     @Override
     public void onVideoDownloadFailed() {
-        AdLog.log("LLBDTMP2ADFEDLTAHIMPL","onVideoDownloadFailed enter ");
+        AdLog.log(ExpressFeedAdapter.TAG,"onVideoDownloadFailed enter ");
     }
 
     @Override
     public void onLpClosed() {
-        AdLog.log("LLBDTMP2ADFEDLTAHIMPL","onLpClosed enter ");
+        AdLog.log(ExpressFeedAdapter.TAG,"onLpClosed enter ");
     }
 
 }

@@ -56,7 +56,7 @@ public class ExpressNativeAdData extends DefaultRecycler implements NativeExpres
         // The load price is read once at construction, because recycle later drops the response.
         if (nativeResponse != null) {
             loadEcpm = nativeResponse.getECPMLevel();
-            AdLog.log("adBundleTrace", "load ecpmLevel(LLBDTMPL2AVWIPL) = " + loadEcpm, new Object[0]);
+            AdLog.log("adBundleTrace", "load ecpmLevel(LLBDTMPL2AVWIPL) = " + loadEcpm);
         }
     }
 
@@ -97,10 +97,10 @@ public class ExpressNativeAdData extends DefaultRecycler implements NativeExpres
             return null;
         }
         if (adLayout == null) {
-            AdLog.log("LLBDTMPL2AVWIPL", "EVW null", new Object[0]);
+            AdLog.log(TAG, "EVW null");
             return null;
         }
-        AdLog.log("LLBDTMPL2AVWIPL", "getView = " + adLayout, new Object[0]);
+        AdLog.log(TAG, "getView = " + adLayout);
 
         return adLayout;
 
@@ -108,7 +108,7 @@ public class ExpressNativeAdData extends DefaultRecycler implements NativeExpres
 
     @Override
     public boolean recycle() {
-        AdLog.log("LLBDTMPL2AVWIPL", "rcyel etr");
+        AdLog.log(TAG, "rcyel etr");
 
         // The response is dropped only after the base recycle runs.
         super.recycle();
@@ -135,11 +135,8 @@ public class ExpressNativeAdData extends DefaultRecycler implements NativeExpres
             ((ViewGroup) this.nativeView.getParent()).removeView(this.nativeView);
         }
 
-        NativeResponse response = this.nativeResponse;
-        FeedNativeView fnv = this.nativeView;
         // Assumes the response is an XAdNativeResponse; any other type throws ClassCastException.
-        XAdNativeResponse xResponse = (XAdNativeResponse)response;
-        fnv.setAdData(xResponse);
+        this.nativeView.setAdData((XAdNativeResponse) this.nativeResponse);
 
         StyleParams styleParams = new StyleParams.Builder().
                 setShowActionButton(true).
@@ -157,17 +154,14 @@ public class ExpressNativeAdData extends DefaultRecycler implements NativeExpres
             if (params == null){
                 params = createLayoutParams(expressRequest);
             }
-            AdLog.log("LLBDTMPL2AVWIPL", "render p1 = %s,p2 = %s,p3 = %s,p4 = %s,p5 = %s",
+            AdLog.log(TAG, "render p1 = %s,p2 = %s,p3 = %s,p4 = %s,p5 = %s",
                     position ,view.getWidth(),view.getHeight(),params.width,params.height);
             this.adLayout.addView(view);
             // The wrapper layout gets the computed size, and the ad view fills it.
             this.adLayout.setLayoutParams(new ViewGroup.LayoutParams(params.width, params.height));
         }
-        NativeResponse nativeResponse = this.nativeResponse;
-        AdLayout adLayout1 = this.adLayout;
-        ExpressInteractionListener listener2 = new ExpressInteractionListener(this, listener);
         // Clicks and exposures are tracked on the wrapper layout, not on the inner view.
-        nativeResponse.registerViewForInteraction(adLayout1, listener2);
+        this.nativeResponse.registerViewForInteraction(this.adLayout, new ExpressInteractionListener(this, listener));
 
 
         // Set before the success callback, so a render call made from inside that callback returns
@@ -175,6 +169,6 @@ public class ExpressNativeAdData extends DefaultRecycler implements NativeExpres
         this.rendered = true;
 
         listener.onADRenderSuccess();
-        AdLog.log("LLBDTMPL2AVWIPL", "onRenderSuccess(%s)", position);
+        AdLog.log(TAG, "onRenderSuccess(%s)", position);
     }
 }

@@ -64,7 +64,7 @@ class FeedAdInteractionListener implements NativeResponse.AdInteractionListener 
 
     @Override
     public void onAdClick() {
-        AdLog.log("LLBDNTIVEADVIMPLCC", "onADClicked", new Object[0]);
+        AdLog.log("LLBDNTIVEADVIMPLCC", "onADClicked");
         AdAdapter2 adapter = this.adData.adapter;
         // The adapter may be null. The app listener is notified either way.
         if (adapter != null) {
@@ -77,7 +77,7 @@ class FeedAdInteractionListener implements NativeResponse.AdInteractionListener 
     @Override
     public void onAdUnionClick() {
         // A union click is reported the same way as a normal click.
-        AdLog.log("LLBDNTIVEADVIMPLCC", "onAdUnionClick", new Object[0]);
+        AdLog.log("LLBDNTIVEADVIMPLCC", "onAdUnionClick");
 
         AdAdapter2 adapter = this.adData.adapter;
         if (adapter != null) {

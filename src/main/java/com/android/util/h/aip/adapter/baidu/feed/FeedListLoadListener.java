@@ -4,7 +4,6 @@ import com.android.util.h.aip.adapter.baidu.BiddingResponder;
 import com.android.util.h.aip.adapter.request.AdRequest;
 import com.android.util.h.aip.adapter.request.FeedListAdRequest;
 import com.android.util.h.aip.core.util.log.AdLog;
-import com.android.util.h.api.AdInterface;
 import com.android.util.h.api.ErrorInfo;
 import com.android.util.h.api.feedlist.FeedListNativeAdListener;
 import com.android.util.h.api.feedlist.NativeAdData;
@@ -41,7 +40,7 @@ class FeedListLoadListener implements BaiduNativeManager.FeedAdListener {
         }
 
         // The adapter is notified before the app listener, and even when the result list is empty.
-        this.adapter.notifyLoaded((AdInterface) null);
+        this.adapter.notifyLoaded(null);
         this.listener.onAdLoaded(result);
 
     }
@@ -50,32 +49,32 @@ class FeedListLoadListener implements BaiduNativeManager.FeedAdListener {
      * No fill and failure share one path. The adapter hears first, then the listener.
      */
     @Override
-    public void onNoAd(int code, String p2) {
-        ErrorInfo error = new ErrorInfo(code, p2);
+    public void onNoAd(int code, String message) {
+        ErrorInfo error = new ErrorInfo(code, message);
         this.adapter.notifyError(error);
         this.listener.onAdError(error);
     }
 
     @Override
-    public void onNativeFail(int code, String p2) {
-        ErrorInfo error = new ErrorInfo(code, p2);
+    public void onNativeFail(int code, String message) {
+        ErrorInfo error = new ErrorInfo(code, message);
         this.adapter.notifyError(error);
         this.listener.onAdError(error);
     }
 
     @Override
     public void onVideoDownloadSuccess() {
-        AdLog.log("LLBDNADFDLISTADHDRIMPL", "onVideoDownloadSuccess", new Object[0]);
+        AdLog.log(FeedListAdapter.TAG, "onVideoDownloadSuccess");
 
     }
 
     @Override
     public void onVideoDownloadFailed() {
-        AdLog.log("LLBDNADFDLISTADHDRIMPL", "onVideoDownloadFailed", new Object[0]);
+        AdLog.log(FeedListAdapter.TAG, "onVideoDownloadFailed");
     }
 
     @Override
     public void onLpClosed() {
-        AdLog.log("LLBDNADFDLISTADHDRIMPL", "onLpClosed", new Object[0]);
+        AdLog.log(FeedListAdapter.TAG, "onLpClosed");
     }
 }
