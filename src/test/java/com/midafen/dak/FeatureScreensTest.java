@@ -48,7 +48,7 @@ import java.time.Duration;
 import java.util.concurrent.Executor;
 
 /**
- * The feature screens opened from the home tiles (A7 to A16) and the result screen (A17).
+ * The feature screens opened from the home tiles and the result screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeatureScreensTest {

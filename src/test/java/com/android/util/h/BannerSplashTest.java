@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** S5 banner and S13 splash. */
+/** Banner and splash. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BannerSplashTest {

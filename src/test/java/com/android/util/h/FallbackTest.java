@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** S10: the fallback classes try their code ids in order; an empty id gets no fill. */
+/** The fallback classes try their code ids in order; an empty id gets no fill. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FallbackTest {

@@ -40,7 +40,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-/** S1 to S4: native and express feed ads. */
+/** Native and express feed ads. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FeedAdTest {

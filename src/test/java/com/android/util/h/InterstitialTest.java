@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** S6 interstitial, S7 interstitial 2 through mediation, S14 the mediation interstitial loader. */
+/** Interstitial, interstitial 2 through mediation, and the mediation interstitial loader. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class InterstitialTest {

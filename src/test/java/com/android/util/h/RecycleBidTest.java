@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** S11 recycling and S12 bidding. */
+/** Recycling and bidding. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class RecycleBidTest {

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** S8 reward video and S9 full-screen video. */
+/** Reward video and full-screen video. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class VideoAdTest {

@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** S15 AdReceiver, S16 feed view holders, S17 AdLayout. */
+/** AdReceiver, feed view holders and AdLayout. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ViewsTest {
