@@ -50,15 +50,15 @@ public class AnimUtils {
         // With duration 500, down and back takes 1000 ms in total.
         set = new AnimatorSet();
         // from and to pass through DensityUtils.dp2px, and the view ends back at the from offset.
-        ObjectAnimator mCheckFromAlphaAnim = ObjectAnimator.ofFloat(ivTarget, "translationY",
+        ObjectAnimator mCheckFromAnim = ObjectAnimator.ofFloat(ivTarget, "translationY",
                 DensityUtils.dp2px(from), DensityUtils.dp2px(to));
-        mCheckFromAlphaAnim.setInterpolator(new LinearInterpolator());
+        mCheckFromAnim.setInterpolator(new LinearInterpolator());
 
-        ObjectAnimator mCheckToAlphaAnim = ObjectAnimator.ofFloat(ivTarget, "translationY",
+        ObjectAnimator mCheckToAnim = ObjectAnimator.ofFloat(ivTarget, "translationY",
                 DensityUtils.dp2px(to), DensityUtils.dp2px(from));
-        mCheckToAlphaAnim.setInterpolator(new LinearInterpolator());
+        mCheckToAnim.setInterpolator(new LinearInterpolator());
 
-        set.play(mCheckFromAlphaAnim).before(mCheckToAlphaAnim);
+        set.play(mCheckFromAnim).before(mCheckToAnim);
         set.setDuration(duration);
         set.start();
         return set;
